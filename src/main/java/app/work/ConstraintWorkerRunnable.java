@@ -1,0 +1,32 @@
+package app.work;
+
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import app.future.WorkResultFuture;
+
+/**
+ * Runs under the worker's lock: if the worker's flag is set it calls {@code b()},
+ * otherwise it passes the given future on to the worker's own future.
+ */
+
+public class ConstraintWorkerRunnable implements Runnable {
+    public final ConstraintTrackingWorker worker;
+    public final WorkResultFuture completer;
+
+    public ConstraintWorkerRunnable(ConstraintTrackingWorker worker,
+                             WorkResultFuture completer) {
+        this.worker = worker;
+        this.completer = completer;
+    }
+
+    @Override
+    public void run() {
+        synchronized (worker.g) {
+            if (worker.h_2) {
+                worker.b();
+            } else {
+                worker.i_2.setFuture(completer);
+            }
+        }
+    }
+}

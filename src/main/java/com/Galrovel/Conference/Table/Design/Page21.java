@@ -1,0 +1,164 @@
+package com.Galrovel.Conference.Table.Design;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import c.b.c.j;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import app.ad.callbacks.PageAdCallback21;
+import app.banner.layout.support.AdHelper;
+import d.d.b.a.a.e_2;
+import d.d.b.a.a.f;
+import d.d.b.a.a.h;
+import d.d.b.a.a.k;
+import d.d.b.a.a.l;
+import sharing.resource.core.DrawableShareTask;
+
+import java.io.FileNotFoundException;
+import java.util.Map;
+
+public class Page21 extends j {
+
+    public Button previousButton;
+    public Button nextButton;
+
+    public h mAdView;
+
+    public d.d.b.a.a.x.a displayInterstitialAd;
+
+    @Override
+    public void onBackPressed() {
+        if ( displayInterstitialAd != null ){
+            // show the interstitial
+            displayInterstitialAd.d(this);
+        }else{
+            FallbackNavigator.handleBack();
+        }
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page21);
+        c.o.a.r(this, new d.d.b.a.a.v.c_2() {
+            @Override
+            public void a(d.d.b.a.a.v.b_2 initializationStatus) {
+                Map<String, d.d.b.a.a.v.a> statusMap = initializationStatus.a();
+                for (String adapterClass : statusMap.keySet()) {
+                    d.d.b.a.a.v.a status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+        PhotoView photoView = findViewById(R.id.photo_view);
+        photoView.setImageResource(R.drawable.image_21);
+
+        FrameLayout bannerAdView = findViewById(R.id.adView);
+
+        mAdView = new h(this);
+        mAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        e_2.a bannerRequestBuilder = AdHelper.attachAdView(bannerAdView, mAdView);
+        e_2 bannerRequest = new e_2(bannerRequestBuilder);
+        // banner width follows the screen width in dp
+        DisplayMetrics metrics = AdHelper.displayMetricsOf(getWindowManager().getDefaultDisplay());
+        f adSize = f.a(this, (int) (metrics.widthPixels / metrics.density));
+        mAdView.setAdSize(adSize);
+        e_2.a interstitialRequestBuilder = AdHelper.loadAdView(mAdView, bannerRequest);
+        e_2 interstitialRequest = new e_2(interstitialRequestBuilder);
+
+        d.d.b.a.a.x.a.a(this, getString(R.string.admob_interstitial_id), interstitialRequest,
+                new d.d.b.a.a.x.b_2() {
+                    @Override
+                    public void a(l loadAdError) {
+                        Log.i("ContentValues", loadAdError.b);
+                        displayInterstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(Object ad) {
+                        displayInterstitialAd = (d.d.b.a.a.x.a) ad;
+                        Log.i("ContentValues", "onAdLoaded");
+                        displayInterstitialAd.b(new PageAdCallback21(this));
+                    }
+                });
+
+
+        previousButton = findViewById(R.id.previous);
+        previousButton.setOnClickListener( new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View view)
+            {
+                previousButton.setBackgroundColor(Color.GREEN);
+                if ( displayInterstitialAd != null ){
+                    // show the interstitial and navigate once it is dismissed
+                    displayInterstitialAd.d(Page21.this);
+                    displayInterstitialAd.b( new k(){
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page21.this, Page20.class);
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    } );
+                }else {
+                    Intent intent = new Intent(Page21.this, Page20.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+
+        nextButton = findViewById(R.id.next);
+        nextButton.setOnClickListener( new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View view)
+            {
+                nextButton.setBackgroundColor(Color.GREEN);
+                if ( displayInterstitialAd != null ){
+                    // show the interstitial and navigate once it is dismissed
+                    displayInterstitialAd.d(Page21.this);
+                    displayInterstitialAd.b( new k(){
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page21.this, Page22.class);
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    } );
+                }else {
+                    Intent intent = new Intent(Page21.this, Page22.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+    }
+
+    public void shareDrawableFile(View view) {
+        try {
+            DrawableShareTask drawableShareTask = new DrawableShareTask(this, "drawable", "image_21", "jpg", "image/*", null);
+            drawableShareTask.share();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+}

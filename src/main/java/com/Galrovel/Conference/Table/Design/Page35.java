@@ -1,0 +1,160 @@
+package com.Galrovel.Conference.Table.Design;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import c.b.c.j;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import app.ad.callbacks.PageAdCallback35;
+import d.d.b.a.a.e_2;
+import d.d.b.a.a.f;
+import d.d.b.a.a.h;
+import d.d.b.a.a.k;
+import d.d.b.a.a.l;
+
+import java.io.FileNotFoundException;
+import java.util.Map;
+
+public class Page35 extends j {
+    public Button nextButton, previousButton;
+    public d.d.b.a.a.x.a interstitialAd;
+
+    public h bannerAdView;
+    @Override
+    public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            FallbackNavigator.openFallback();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      setContentView(R.layout.activity_page35);
+
+        c.o.a.r(this, new d.d.b.a.a.v.c_2() {
+            @Override
+            public void a(final d.d.b.a.a.v.b_2 initializationStatus) {
+                // Log the state of every mediation adapter
+                Map<String, d.d.b.a.a.v.a> statusMap = initializationStatus.a();
+                for (String adapterClass : statusMap.keySet()) {
+                    d.d.b.a.a.v.a status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+
+            }
+        });
+        PhotoView photoView = (PhotoView) findViewById(R.id.photo_view);
+        photoView.setImageResource(R.drawable.image_35);
+        FrameLayout container = findViewById (R.id.adView);
+        bannerAdView = new h (this);
+        bannerAdView.setAdUnitId (getString (R.string.banner_ad_unit_id));
+        e_2.a adRequest = d.b.a.a.a.l (container, bannerAdView);
+        e_2 adRequest1 = new e_2 (adRequest);
+        DisplayMetrics displayMetrics = d.b.a.a.a.k (getWindowManager ().getDefaultDisplay ());
+        // Banner width in density-independent pixels
+        int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
+        bannerAdView.setAdSize (f.a (this, adWidth));
+
+
+        e_2.a adRequest2 = d.b.a.a.a.m (bannerAdView, adRequest1);
+        e_2 adRequest3 = new e_2 (adRequest2);
+
+        d.d.b.a.a.x.a.a (this, getString (R.string.admob_interstitial_id), adRequest3,new d.d.b.a.a.x.b_2 () {
+            @Override
+            public void b(Object result) {
+                d.d.b.a.a.x.a interstitialAd = (d.d.b.a.a.x.a) result;
+                Page35.this.interstitialAd = interstitialAd;
+                Log.i(ContentValues.TAG, "onAdLoaded");
+                interstitialAd.b(new PageAdCallback35(this) );
+            }
+
+            @Override
+            public void a(l loadAdError) {
+                Log.i(ContentValues.TAG, loadAdError.b);
+                interstitialAd = null;
+            }
+
+        });
+        previousButton = (Button) findViewById(R.id.previous);
+        previousButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                previousButton.setBackgroundColor(Color.GREEN);
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page35.this);
+                    interstitialAd.b(new k(){
+                        @Override
+                        public void a() {
+                            Log.d(("TAG"), "The ad was dismissed.");
+                            Intent Previous = new Intent(Page35.this, Page34.class);
+                            finish();
+                            startActivity(Previous);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+                } else {
+                    Intent Previous = new Intent(Page35.this, Page34.class);
+                    finish();
+                    startActivity(Previous);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+                
+        nextButton = (Button) findViewById (R.id.next);
+        nextButton.setOnClickListener (new View.OnClickListener () {
+            public void onClick(View v) {
+                nextButton.setBackgroundColor (Color.GREEN);
+                if (interstitialAd != null) {
+                    interstitialAd.d (Page35.this);
+                    interstitialAd.b (new k () {
+                        @Override
+                        public void a() {
+                            Log.d (("TAG"), "The ad was dismissed.");
+                            Intent Next = new Intent (
+                                    Page35.this,
+                                    Page36.class);
+                            finish ();
+                            startActivity (Next);
+                            overridePendingTransition (R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+
+                } else {
+                    Intent Next = new Intent (
+                            Page35.this,
+                            Page36.class);
+                    finish ();
+                    startActivity (Next);
+                    overridePendingTransition (R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+}
+    public void shareDrawableFile(View view) {
+        try {
+            new e.a.a.a(
+                    this,
+                    "drawable",
+                    "image_35",
+                    "jpg",
+                    "image/*",
+                    null).b();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package com.Galrovel.Conference.Table.Design;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import c.b.c.j;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import app.ad.callbacks.PageAdCallback50;
+import d.d.b.a.a.e_2;
+import d.d.b.a.a.f;
+import d.d.b.a.a.h;
+import d.d.b.a.a.k;
+import d.d.b.a.a.l;
+
+import java.io.FileNotFoundException;
+import java.util.Map;
+
+public class Page50 extends j {
+
+    public d.d.b.a.a.x.a interstitialAd;
+    public h bannerAd;
+    public Button nextButton;
+    public Button previousButton;
+
+    @Override
+    public void onBackPressed(){
+        // Показать рекламу, если она загружена
+        if (interstitialAd != null) {
+            interstitialAd.d(Page50.this);
+        } else {
+            FallbackNavigator.handleBack();
+        }
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page50);
+        c.o.a.r(this, new d.d.b.a.a.v.c_2() {
+            @Override
+            public void a(d.d.b.a.a.v.b_2 initializationStatus) {
+                Map<String, d.d.b.a.a.v.a> statusMap = initializationStatus.a();
+                for (String adapterClass : statusMap.keySet()) {
+                    d.d.b.a.a.v.a status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+        PhotoView photoView = findViewById(R.id.photo_view);
+        photoView.setImageResource(R.drawable.image_50);
+        FrameLayout adContainer = findViewById(R.id.adView);
+        bannerAd = new h(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        e_2.a adBuilder=d.b.a.a.a.l(adContainer, bannerAd);
+        e_2 adRequest = (new e_2(adBuilder));
+        DisplayMetrics metrics = d.b.a.a.a.k(getWindowManager().getDefaultDisplay());
+        int adWidth = (int) (metrics.widthPixels / metrics.density);
+        f adSize = f.a(Page50.this, adWidth);
+        bannerAd.setAdSize(adSize);
+        e_2.a adRequestBuilder = d.b.a.a.a.m(bannerAd, adRequest);
+        adRequest = new e_2(adRequestBuilder);
+        d.d.b.a.a.x.a.a(
+                Page50.this,
+                getString(R.string.admob_interstitial_id),
+                adRequest,
+                new d.d.b.a.a.x.b_2() {
+
+                    @Override
+                    public void a(l loadAdError) {
+                        Log.i("ContentValues", loadAdError.b);
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(Object ad) {
+                        d.d.b.a.a.x.a interstitialAd = (d.d.b.a.a.x.a) ad;
+                        Page50.this.interstitialAd = interstitialAd;
+                        Log.i("ContentValues", "onAdLoaded");
+
+                        interstitialAd.b(new PageAdCallback50(this));
+                    }
+                });
+
+
+        previousButton = findViewById(R.id.previous);
+        previousButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                previousButton.setBackgroundColor(Color.GREEN);
+                // Показываем рекламу
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page50.this);
+                    interstitialAd.b(new k() {
+                        @Override
+                        public  void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page50.this, Page49.class);
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
+                        }
+                    });
+
+                }else {
+                    Intent intent = new Intent(Page50.this, Page49.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
+                }
+            }
+        });
+
+        nextButton = findViewById(R.id.next);
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                nextButton.setBackgroundColor(Color.GREEN);
+                // Показываем рекламу
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page50.this);
+                    interstitialAd.b(new k() {
+                        @Override
+                        public  void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page50.this, Page51.class);
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
+                        }
+                    });
+
+                }else {
+                    Intent intent = new Intent(Page50.this, Page51.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
+                }
+            }
+        });
+
+
+    }
+
+    public void shareDrawableFile(View view) {
+        try {
+            new e.a.a.a(
+                    Page50.this,
+                    "drawable",
+                    "image_50",
+                    "jpg",
+                    "image/*",
+                    null
+            ).b();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+}

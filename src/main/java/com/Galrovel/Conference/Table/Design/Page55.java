@@ -1,0 +1,170 @@
+package com.Galrovel.Conference.Table.Design;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import c.b.c.j;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import d.app.page.ad.callbacks.PageAdCallback55;
+import d.d.b.a.a.e_2;
+import d.d.b.a.a.f;
+import d.d.b.a.a.h;
+import d.d.b.a.a.k;
+import d.d.b.a.a.l;
+
+import java.io.FileNotFoundException;
+import java.util.Map;
+
+public class Page55 extends j {
+
+    public Button previousButton;
+    public Button nextButton;
+
+    public d.d.b.a.a.x.a interstitialAd;
+    public h adView;
+
+
+    @Override
+    public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else
+            // no ad loaded
+            g.a();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page55);
+
+
+        // logs the status of each ad adapter
+        c.o.a.r(this, new d.d.b.a.a.v.c_2() {
+            @Override
+            public void a(d.d.b.a.a.v.b_2 initializationStatus) {
+                Map<String, d.d.b.a.a.v.a> statusMap = initializationStatus.a();
+                for (String adapterClass : statusMap.keySet()) {
+                    d.d.b.a.a.v.a status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(),
+                            status.b()));
+                }
+            }
+        });
+
+        PhotoView photoView = findViewById(R.id.photo_view);
+        photoView.setImageResource(R.drawable.image_55);
+
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+
+
+        adView = new h(Page55.this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        e_2.a builder = d.b.a.a.a.l(adContainerView, adView);
+        e_2 adRequest = new e_2(builder);
+
+
+
+        DisplayMetrics displayMetrics = d.b.a.a.a.k(getWindowManager().getDefaultDisplay());
+        f adSize = f.a(Page55.this,  (int)(displayMetrics.widthPixels/displayMetrics.density));
+        adView.setAdSize(adSize);
+
+
+        builder = d.b.a.a.a.m(adView, adRequest);
+        adRequest = new e_2(builder);
+
+
+
+
+        d.d.b.a.a.x.a.a(this, getString(R.string.admob_interstitial_id), adRequest, new d.d.b.a.a.x.b_2() {
+                    @Override
+                    public void a(l loadAdError) {
+                        // Handle the error
+                        Log.i("ContentValues", loadAdError.b);
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(Object o) {
+                        interstitialAd = (d.d.b.a.a.x.a) o;
+                        Log.i("ContentValues", "onAdLoaded");
+                        interstitialAd.b(new PageAdCallback55(this));
+                    }
+                });
+
+        previousButton = findViewById(R.id.previous);
+        previousButton.setOnClickListener(view -> {
+            previousButton.setBackgroundColor(Color.GREEN);
+            if (interstitialAd != null) {
+                interstitialAd.d(Page55.this);
+                interstitialAd.b(new k() {
+                     @Override
+                     public void a() {
+
+                         Log.d("TAG", "The ad was dismissed.");
+                         Intent intent = new Intent(Page55.this, Page54.class);
+                         finish();
+                         startActivity(intent);
+                         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+
+                     }
+
+                 });
+            } else {
+                Intent intent = new Intent(Page55.this, Page54.class);
+                finish();
+                startActivity(intent);
+                overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+            }
+
+
+        });
+
+        nextButton = findViewById(R.id.next);
+        nextButton.setOnClickListener(view -> {
+            nextButton.setBackgroundColor(Color.GREEN);
+            if (interstitialAd != null) {
+                interstitialAd.d(Page55.this);
+                interstitialAd.b(new k() {
+                    @Override
+                    public void a() {
+                        Log.d("TAG", "The ad was dismissed.");
+                        Intent intent = new Intent(Page55.this, Page56.class);
+                        finish();
+                        startActivity(intent);
+                        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+
+                    }
+
+
+                });
+            } else {
+                Intent intent = new Intent(Page55.this, Page56.class);
+                finish();
+                startActivity(intent);
+                overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+            }
+        });
+
+    }
+
+
+    public void shareDrawableFile(View view) {
+        try {
+            new e.a.a.a(this, "drawable", "image_55", "jpg", "image/*", null).b();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,206 @@
+package com.Galrovel.Conference.Table.Design;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import c.b.c.j;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import app.ad.callbacks.PageAdCallback58;
+import d.b.a.a.a;
+import d.d.b.a.a.e_2;
+import d.d.b.a.a.f;
+import d.d.b.a.a.h;
+import d.d.b.a.a.k;
+import d.d.b.a.a.l;
+
+import java.io.FileNotFoundException;
+import java.util.Map;
+
+public class Page58 extends j {
+    public h bannerAdView;
+    public d.d.b.a.a.x.a interstitialAd;
+    public Button previousButton;
+    public Button nextButton;
+
+
+    @Override
+    public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.d(Page58.this);
+        } else {
+            FallbackNavigator.handleBackPressed();
+        }
+    }
+    
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page58);
+        
+                c.o.a.r(this, new d.d.b.a.a.v.c_2() {
+                    @Override
+                    public void a(d.d.b.a.a.v.b_2 initializationStatus) {
+        
+                        Map<String, d.d.b.a.a.v.a> statusMap = initializationStatus.a();
+                        for (String adapterClass : statusMap.keySet()) {
+                            d.d.b.a.a.v.a status = statusMap.get(adapterClass);
+                            Log.d("MyApp", String.format(
+                                    "Adapter name: %s, Description: %s, Latency: %d",
+                                    adapterClass, status.a(),
+                                    status.b()));
+                        }
+                        
+                        
+                        
+                    }
+                    
+                });
+        PhotoView photoView = (PhotoView) findViewById(R.id.photo_view);
+        photoView.setImageResource(R.drawable.image_58);
+        
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        bannerAdView = new h(this);
+        bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        // Generated outline helpers hand back fresh request builders
+        e_2.a bannerBuilder = a.l(adContainerView, bannerAdView);
+        e_2 bannerRequest = new e_2(bannerBuilder);
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = a.k(display);
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        
+        // Adaptive banner width in dp
+        int adWidth = (int) (widthPixels / density);
+        f adSize = f.a(this, adWidth);
+        bannerAdView.setAdSize(adSize);
+        
+                e_2.a builder = a.m(bannerAdView, bannerRequest);
+        e_2 adRequest = new e_2(builder);
+        d.d.b.a.a.x.a.a(this,
+                
+                
+                getString(R.string.admob_interstitial_id), adRequest,
+                
+                new d.d.b.a.a.x.b_2() {
+                    @Override
+                    public void a(l loadAdError) {
+                        Log.i("ContentValues", loadAdError.b);
+                        interstitialAd = null;
+                    }
+                    
+                    @Override
+                    public void b(Object interstitial) {
+                        interstitialAd = (d.d.b.a.a.x.a) interstitial;
+                        Log.i("ContentValues", "onAdLoaded");
+                        interstitialAd.b(new PageAdCallback58(this));
+                    }
+                });
+        
+        previousButton = (Button) findViewById(R.id.previous);
+        previousButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                previousButton.setBackgroundColor(-16711936);
+                
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page58.this);
+                    interstitialAd.b(
+                            
+                            new k() {
+                                @Override
+                                public void a() {
+                                    
+                                    
+                                    Log.d("TAG", "The ad was dismissed.");
+                                    
+                                    Intent intent;
+                                    intent = new Intent(Page58.this, Page57.class);
+                                    
+                                    finish();
+                                    startActivity(intent);
+                                    
+                                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                                    
+                                }
+                            });
+                } else {
+                    
+                    Intent intent;
+                    intent = new Intent(Page58.this, Page57.class);
+                    
+                    finish();
+                    startActivity(intent);
+                    
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                    
+                }
+
+
+            }
+        });
+        
+        nextButton = (Button) findViewById(R.id.next);
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                nextButton.setBackgroundColor(-16711936);
+                
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page58.this);
+                    interstitialAd.b(
+                            
+                            new k() {
+                                @Override
+                                public void a() {
+                                    
+                                    
+                                    Log.d("TAG", "The ad was dismissed.");
+                                    
+                                    Intent intent;
+                                    intent = new Intent(Page58.this, Page59.class);
+                                    
+                                    finish();
+                                    startActivity(intent);
+                                    
+                                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                                    
+                                }
+                            });
+                } else {
+                    
+                    Intent intent;
+                    intent = new Intent(Page58.this, Page59.class);
+                    
+                    finish();
+                    startActivity(intent);
+                    
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                    
+                }
+
+
+            }
+        });
+        
+        
+        
+        }
+        
+        public void shareDrawableFile(View view) {
+        try {
+            e.a.a.a task = new e.a.a.a(this, "drawable", "image_58", "jpg", "image/*", null);
+            task.b();
+        } catch (FileNotFoundException e) {
+        e.printStackTrace();
+        }
+                }
+                
+            }

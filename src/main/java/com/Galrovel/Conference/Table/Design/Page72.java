@@ -1,0 +1,198 @@
+package com.Galrovel.Conference.Table.Design;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import c.b.c.j;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import d.d.b.a.a.e_2;
+import d.d.b.a.a.f;
+import d.d.b.a.a.h;
+import d.d.b.a.a.k;
+import d.d.b.a.a.l;
+
+import java.io.FileNotFoundException;
+import java.util.Map;
+
+public class Page72 extends j {
+
+  public d.d.b.a.a.x.a interstitialAd;
+  public h adView;
+  public Button previousButton;
+  public Button nextButton;
+
+  @Override
+  public void onBackPressed(){
+    if(interstitialAd !=null){
+      interstitialAd.d(this);
+    }else{
+      FallbackNavigator.navigateBack();
+
+    }
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_page72);
+
+    c.o.a.r(this, new d.d.b.a.a.v.c_2() {
+      @Override
+      public void a(d.d.b.a.a.v.b_2 initializationStatus) {
+        Map<String, d.d.b.a.a.v.a> statusMap = initializationStatus.a();
+        for (String adapterClass : statusMap.keySet()) {
+          d.d.b.a.a.v.a status = statusMap.get(adapterClass);
+          Log.d("MyApp", String.format(
+                  "Adapter name: %s, Description: %s, Latency: %d",
+                  adapterClass, status.a(), status.b()));
+        }
+      }
+    });
+
+    // Get a ImageView reference
+    PhotoView photoView;
+    photoView = (PhotoView) findViewById(R.id.photo_view);
+
+    // Set the ImageView source from the local drawable resources
+    photoView.setImageResource(R.drawable.image_72);
+
+
+    // Find the ad container by ID
+    FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
+
+    // Create a new AdView instance
+    adView = new h(this);
+
+    // Set the AdView ad unit ID
+    adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+
+    // Request builder for the banner in its container
+    e_2.a builder = d.b.a.a.a.l(adContainer, adView);
+
+    // Create a new AdRequest
+    e_2 request = new e_2(builder);
+
+    // Get the display
+    Display display = getWindowManager().getDefaultDisplay();
+    DisplayMetrics metrics = d.b.a.a.a.k(display);
+
+    // Calculate the ad width
+    int widthPixels = metrics.widthPixels;
+    float density = metrics.density;
+    int adWidth = (int) (widthPixels / density);
+
+    // Get the ad size for this width
+    f adSize = f.a(this, adWidth);
+
+    // Set the AdView size
+    adView.setAdSize(adSize);
+
+    // Get an AdRequest
+    builder = d.b.a.a.a.m(adView, request);
+    request = new e_2(builder);
+
+
+    d.d.b.a.a.x.a.a(this, getString(R.string.admob_interstitial_id), request ,
+            new d.d.b.a.a.x.b_2() {
+              @Override
+              public void a(l loadAdError) {
+                Log.i("ContentValues", loadAdError.b);
+                interstitialAd = null;
+              }
+
+              @Override
+              public void b(Object interstitialAd1) {
+                d.d.b.a.a.x.a interstitialAd = (d.d.b.a.a.x.a) interstitialAd1;
+                Page72.this.interstitialAd = interstitialAd;
+                Log.i("ContentValues", "onAdLoaded");
+                interstitialAd.b(new PageAdCallback72(this));
+              }
+            });
+
+    previousButton = (Button) findViewById(R.id.previous);
+
+    previousButton.setOnClickListener(new View.OnClickListener() {
+      public void onClick(View v) {
+        previousButton.setBackgroundColor(Color.GREEN);
+
+        if (interstitialAd != null) {
+          interstitialAd.d(Page72.this);
+
+          interstitialAd.b(new k() {
+            @Override
+            public void a() {
+              // Called when fullscreen content is dismissed.
+              Log.d("TAG", "The ad was dismissed.");
+
+              Intent intent;
+              intent = new Intent(Page72.this, Page71.class);
+              finish();
+              startActivity(intent);
+              overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+            }
+          });
+        } else {
+          Intent intent;
+          intent = new Intent(Page72.this, Page71.class);
+          finish();
+          startActivity(intent);
+          overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+        }
+      }
+    });
+
+    nextButton = (Button) findViewById(R.id.next);
+
+    nextButton.setOnClickListener(new View.OnClickListener() {
+      public void onClick(View v) {
+        nextButton.setBackgroundColor(Color.GREEN);
+
+        if (interstitialAd != null) {
+          interstitialAd.d(Page72.this);
+
+          interstitialAd.b(new k() {
+            @Override
+            public void a() {
+              // Called when fullscreen content is dismissed.
+              Log.d("TAG", "The ad was dismissed.");
+
+              Intent intent;
+              intent = new Intent(Page72.this, Page73.class);
+              finish();
+              startActivity(intent);
+              overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+            }
+          });
+        } else {
+          Intent intent;
+          intent = new Intent(Page72.this, Page73.class);
+          finish();
+          startActivity(intent);
+          overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+        }
+      }
+    });
+  }
+
+  public void shareDrawableFile(View v) {
+
+    try {
+
+      //get image from drawable resource file
+      e.a.a.a sharedrawabletask = new e.a.a.a(this, "drawable", "image_72", "jpg", "image/*", null);
+      sharedrawabletask.b();
+
+    } catch (FileNotFoundException e) {
+      e.printStackTrace();
+    }
+  }
+}

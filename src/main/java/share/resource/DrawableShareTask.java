@@ -1,0 +1,151 @@
+package share.resource;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.res.AssetManager;
+import android.net.Uri;
+import android.util.Log;
+
+import androidx.core.content.FileProvider;
+
+import com.Galrovel.Conference.Table.Design.R;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.IllegalFormatException;
+import java.util.Objects;
+
+public class DrawableShareTask {
+    public final Activity activity;
+    public final String resourceType;
+    public final String name;
+    public final String extension;
+    public final String mimeType;
+
+    public DrawableShareTask(
+            Activity activity,
+            String rt,
+            String n,
+            String ext,
+            String mt,
+            ProviderCallback cb
+    ) {
+        this.activity = activity;
+        resourceType = rt;
+        name = n;
+        extension = ext;
+        mimeType = mt;
+    }
+
+    public final void shareStream(InputStream is) {
+        try {
+            byte[] buf = new byte[1024];
+            FileOutputStream fileOutputStream = activity.openFileOutput(
+                    name.concat(".").concat(extension),
+                    Context.MODE_PRIVATE
+            );
+            if (is != null) {
+                int length;
+                while ((length = is.read(buf)) > 0) {
+                    fileOutputStream.write(buf, 0, length);
+                }
+                is.close();
+            }
+            fileOutputStream.close();
+        } catch (IOException e) {
+            Log.e("ResourceFileProvider", e.getLocalizedMessage());
+        }
+
+        final Activity activity = this.activity;
+        String providerAuthority = activity.getResources().getString(R.string.rfp_provider_authority);
+        File sourceFile = new File(this.activity.getFilesDir(), name.concat(".").concat(extension));
+        Uri shareURI = FileProvider.a(activity, providerAuthority).b(sourceFile);
+        Activity contextCreator = activity;
+
+        Objects.requireNonNull(contextCreator);
+        Intent shareIntent = new Intent()
+                .setAction(Intent.ACTION_SEND);
+        shareIntent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", contextCreator.getPackageName());
+        shareIntent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", contextCreator.getPackageName());
+        shareIntent.addFlags(524288);
+
+        Activity callingActivity = null;
+        for (Context context = contextCreator; context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
+            if (context instanceof Activity) {
+                callingActivity = (Activity) context;
+                break;
+            }
+        }
+
+        if (callingActivity != null) {
+            ComponentName componentName = callingActivity.getComponentName();
+            shareIntent.putExtra("androidx.core.app.EXTRA_CALLING_ACTIVITY", componentName);
+            shareIntent.putExtra("android.support.v4.app.EXTRA_CALLING_ACTIVITY", componentName);
+        }
+
+        shareIntent.setAction(Intent.ACTION_SEND);
+        shareIntent.removeExtra(Intent.EXTRA_STREAM);
+        shareIntent.setClipData(null);
+        shareIntent.setFlags(shareIntent.getFlags() & -2);
+        shareIntent.setAction(Intent.ACTION_SEND);
+        shareIntent.setType(mimeType);
+        shareIntent.putExtra(Intent.EXTRA_STREAM, shareURI);
+        shareIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+
+        if (shareIntent.resolveActivity(this.activity.getPackageManager()) != null) {
+            this.activity.startActivity(shareIntent);
+        }
+    }
+
+    public void openResource() throws FileNotFoundException {
+        int image_res_id;
+        InputStream inputStream;
+        image_res_id = activity.getResources().getIdentifier(
+                name,
+                resourceType,
+                activity.getPackageName()
+        );
+        if (image_res_id != 0) {
+            switch (resourceType) {
+                case "drawable":
+                case "mipmap":
+                    Uri imageUri = null;
+                    try {
+                        imageUri = Uri.parse(String.format("android.resource://%1$s/%2$s", activity.getPackageName(), image_res_id));
+                    } catch (IllegalFormatException e) {
+                        throw new FileNotFoundException();
+                    }
+                    inputStream = null;
+                    if (imageUri != null) {
+                        inputStream = activity.getContentResolver().openInputStream(imageUri);
+                    }
+                    break;
+                case "raw":
+                default:
+                    inputStream = activity.getResources().openRawResource(image_res_id);
+                    break;
+            }
+        } else {
+            if (resourceType.equals("assets")) {
+                inputStream = null;
+                AssetManager assetManager = activity.getAssets();
+                try {
+                    inputStream = assetManager.open(name.concat(".").concat(extension));
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    throw new FileNotFoundException();
+                }
+            } else {
+                throw new FileNotFoundException();
+            }
+        }
+        shareStream(inputStream);
+    }
+
+}
