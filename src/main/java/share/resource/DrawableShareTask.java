@@ -65,7 +65,7 @@ public class DrawableShareTask {
         final Activity activity = this.activity;
         String providerAuthority = activity.getResources().getString(R.string.rfp_provider_authority);
         File sourceFile = new File(this.activity.getFilesDir(), name.concat(".").concat(extension));
-        Uri shareURI = FileProvider.a(activity, providerAuthority).b(sourceFile);
+        Uri shareURI = FileProvider.getUriForFile(activity, providerAuthority, sourceFile);
         Activity contextCreator = activity;
 
         Objects.requireNonNull(contextCreator);
@@ -103,7 +103,7 @@ public class DrawableShareTask {
         }
     }
 
-    public void openResource() throws FileNotFoundException {
+    public void share() throws FileNotFoundException {
         int image_res_id;
         InputStream inputStream;
         image_res_id = activity.getResources().getIdentifier(

@@ -16,13 +16,13 @@ public class PageAdCallback32 extends k {
     @Override
     public void b(a adError) {
         Log.d("TAG", "The ad failed to show.");
-        activity.page.interstitialAd = null;
+        activity.page.mInterstitialAd = null;
     }
 
     // Full-screen ad shown
     @Override
     public void c() {
-        activity.page.interstitialAd = null;
+        activity.page.mInterstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }
 

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ad.callbacks.BookAdapter;
 import app.ad.callbacks.ValueHolder;
 
-import app.compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.helpers.AdHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivity extends BaseActivity {
+public class MainActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(MainActivity.this, HomeActivity.class);

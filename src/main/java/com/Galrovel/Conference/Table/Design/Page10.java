@@ -11,42 +11,36 @@ import android.widget.FrameLayout;
 
 import app.ad.callbacks.PageAdCallback10;
 
-import app.compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
 import app.helpers.AdHelper;
 
-import app.ads.AdRequest;
-import app.ads.AdSize;
-import app.ads.AdView;
-import app.ads.FullScreenCallback;
-import app.ads.LoadAdError;
-import app.ads.interstitial.InterstitialAd;
-import app.ads.interstitial.InterstitialAdLoadCallback;
-import app.ads.initialization.AdapterStatus;
-import app.ads.initialization.InitializationListener;
-import app.ads.initialization.InitializationStatus;
+import d.d.b.a.a.e_2;
+import d.d.b.a.a.f;
+import d.d.b.a.a.h;
+import d.d.b.a.a.k;
+import d.d.b.a.a.l;
 
-import app.share.DrawableShareTask;
+import share.resource.DrawableShareTask;
 
-import app.startup.AdsInitializer;
 
 import java.io.FileNotFoundException;
 import java.util.Map;
 
-public class Page10 extends BaseActivity {
+public class Page10 extends AppCompatActivity {
 
-    public AdView adView;
+    public h adView;
     public Button previousButton, nextButton;
-    public InterstitialAd interstitialAd;
+    public d.d.b.a.a.x.a interstitialAd;
 
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.show(Page10.this);
+            interstitialAd.d(Page10.this);
         } else {
-            FallbackNavigator.handleBack();
+            super.onBackPressed();
         }
     }
 
@@ -55,19 +49,19 @@ public class Page10 extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page10);
 
-        AdsInitializer.initialize(
+        c.o.a.r(
                 this,
-                new InitializationListener() {
+                new d.d.b.a.a.v.c_2() {
                     @Override
-                    public void onInitializationComplete(InitializationStatus initializationStatus) {
-                        Map < String, AdapterStatus > statusMap = initializationStatus.getAdapterStatusMap();
+                    public void a(d.d.b.a.a.v.b_2 initializationStatus) {
+                        Map < String, d.d.b.a.a.v.a > statusMap = initializationStatus.a();
                         for (String adapterClass: statusMap.keySet()) {
-                            AdapterStatus status = statusMap.get(adapterClass);
+                            d.d.b.a.a.v.a status = statusMap.get(adapterClass);
                             Log.d(
                                     "MyApp",
                                     String.format(
                                             "Adapter name: %s, Description: %s, Latency: %d",
-                                            adapterClass, status.getDescription(), status.getLatency()));
+                                            adapterClass, status.a(), status.b()));
                         }
                     }
                 });
@@ -78,32 +72,32 @@ public class Page10 extends BaseActivity {
         final FrameLayout adContainerView = findViewById(R.id.adView);
 
 // Step 1 - Create an AdView and set the ad unit ID on it.
-        adView = new AdView(this);
+        adView = new h(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        AdRequest adRequest = new AdRequest(AdHelper.attachAdView(adContainerView, adView));
+        e_2 adRequest = new e_2(AdHelper.attachAdView(adContainerView, adView));
 
         // Size the banner to the screen width in dp.
         DisplayMetrics displayMetrics = AdHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
-        AdSize adSize = AdSize.getAdaptiveBannerSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
+        f adSize = f.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
         adView.setAdSize(adSize);
-        AdRequest interstitialRequest = new AdRequest(AdHelper.loadBanner(adView, adRequest));
+        e_2 interstitialRequest = new e_2(AdHelper.loadBanner(adView, adRequest));
 
-        InterstitialAd.load(
+        d.d.b.a.a.x.a.a(
                 this,
                 getString(R.string.admob_interstitial_id),
                 interstitialRequest,
-                new InterstitialAdLoadCallback() {
+                new AdLoadCallback() {
                     @Override
-                    public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.i("ContentValues", loadAdError.message);
+                    public void a(l loadAdError) {
+                        Log.i("ContentValues", loadAdError.b);
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void onAdLoaded(Object ad) {
-                        interstitialAd = (InterstitialAd) ad;
+                    public void b(Object ad) {
+                        interstitialAd = (d.d.b.a.a.x.a) ad;
                         Log.i("ContentValues", "onAdLoaded");
-                        interstitialAd.setFullScreenContentCallback(new PageAdCallback10(this));
+                        interstitialAd.b(new PageAdCallback10(this));
                     }
                 });
 
@@ -113,10 +107,10 @@ public class Page10 extends BaseActivity {
             public void onClick(View v) {
                 previousButton.setBackgroundColor(Color.GREEN);
                 if (interstitialAd != null) {
-                    interstitialAd.show(Page10.this);
-                    interstitialAd.setFullScreenContentCallback(new FullScreenCallback() {
+                    interstitialAd.d(Page10.this);
+                    interstitialAd.b(new k() {
                         @Override
-                        public void onAdDismissedFullScreenContent() {
+                        public void a() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page10.this, Page9.class);
                             finish();
@@ -139,10 +133,10 @@ public class Page10 extends BaseActivity {
             public void onClick(View v) {
                 nextButton.setBackgroundColor(Color.GREEN);
                 if (interstitialAd != null) {
-                    interstitialAd.show(Page10.this);
-                    interstitialAd.setFullScreenContentCallback(new FullScreenCallback() {
+                    interstitialAd.d(Page10.this);
+                    interstitialAd.b(new k() {
                         @Override
-                        public void onAdDismissedFullScreenContent() {
+                        public void a() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page10.this, Page11.class);
                             finish();
@@ -170,5 +164,9 @@ public class Page10 extends BaseActivity {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
+    }
+
+    public abstract class AdLoadCallback extends d.d.b.a.a.x.b_2 {
+        public final Page10 page = Page10.this;
     }
 }

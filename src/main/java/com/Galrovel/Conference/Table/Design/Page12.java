@@ -12,34 +12,29 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import app.ad.callbacks.PageAdCallback12;
-import app.share.DrawableShareTask;
-import app.support.AdHelper;
+import share.resource.DrawableShareTask;
+import app.helpers.AdHelper;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import d.d.b.a.a.AdRequest;
-import d.d.b.a.a.AdSize;
-import d.d.b.a.a.AdView;
-import d.d.b.a.a.FullScreenContentCallback;
-import d.d.b.a.a.LoadAdError;
-import d.d.b.a.a.v.AdapterStatus;
-import d.d.b.a.a.v.InitializationStatus;
-import d.d.b.a.a.v.OnInitializationCompleteListener;
-import d.d.b.a.a.x.InterstitialAd;
-import d.d.b.a.a.x.InterstitialAdLoadCallback;
+import d.d.b.a.a.e_2;
+import d.d.b.a.a.f;
+import d.d.b.a.a.h;
+import d.d.b.a.a.k;
+import d.d.b.a.a.l;
 
 import java.io.FileNotFoundException;
 import java.util.Map;
 
-public class Page12 extends j {
+public class Page12 extends AppCompatActivity {
 
     public Button previousButton, nextButton;
 
-    public InterstitialAd interstitialAd;
+    public d.d.b.a.a.x.a interstitialAd;
 
-    public AdView adView;
+    public h adView;
 
     @Override
     public void onBackPressed() {
@@ -47,7 +42,7 @@ public class Page12 extends j {
             interstitialAd.d(Page12.this);
         }
         else {
-            FallbackNavigator.handleBackPressed();
+            super.onBackPressed();
         }
     }
 
@@ -58,13 +53,13 @@ public class Page12 extends j {
 
         // Initialize the Mobile Ads SDK.
         c.o.a.r(this,
-                new OnInitializationCompleteListener() {
+                new d.d.b.a.a.v.c_2() {
                     @Override
-                    public void a(InitializationStatus initializationStatus) {
-                        Map<String, AdapterStatus> statusMap =
+                    public void a(d.d.b.a.a.v.b_2 initializationStatus) {
+                        Map<String, d.d.b.a.a.v.a> statusMap =
                                 initializationStatus.a();
                         for (String adapterClass: statusMap.keySet()) {
-                            AdapterStatus status = statusMap.get(adapterClass);
+                            d.d.b.a.a.v.a status = statusMap.get(adapterClass);
                             Log.d("MyApp", String.format(
                                     "Adapter name: %s, Description: %s, Latency: %d",
                                     adapterClass, status.a(), status.b()));
@@ -78,31 +73,31 @@ public class Page12 extends j {
 
         //Get the container for the banner ad.
         FrameLayout adContainerView = findViewById(R.id.adView);
-        adView = new AdView(this);
+        adView = new h(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
         // Size the banner to the screen width in dp.
-        AdRequest adRequest = new AdRequest(AdHelper.createRequestBuilder(adContainerView, adView));
+        e_2 adRequest = new e_2(AdHelper.attachAdView(adContainerView, adView));
         DisplayMetrics outMetrics = AdHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
-        AdSize adSize = AdSize.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
+        f adSize = f.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
         adView.setAdSize(adSize);
 
 
-        AdRequest adRequest2 = new AdRequest(AdHelper.createNextRequestBuilder(adView, adRequest));
+        e_2 adRequest2 = new e_2(AdHelper.loadBanner(adView, adRequest));
 
         // Start loading the interstitial ad in the background.
-        InterstitialAd.a(
+        d.d.b.a.a.x.a.a(
                 this, getString(R.string.admob_interstitial_id), adRequest2,
-                new InterstitialAdLoadCallback() {
+                new AdLoadCallback() {
                     @Override
                     public void b(Object ad) {
-                        interstitialAd = (InterstitialAd) ad;
+                        interstitialAd = (d.d.b.a.a.x.a) ad;
                         Log.i(TAG, "onAdLoaded");
                         interstitialAd.b(new PageAdCallback12(this));
                     }
 
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void a(l loadAdError) {
                         Log.i(TAG, loadAdError.b);
                         interstitialAd = null;
                     }
@@ -118,7 +113,7 @@ public class Page12 extends j {
 
                 if (interstitialAd != null) {
                     interstitialAd.d(Page12.this);
-                    interstitialAd.b(new FullScreenContentCallback() {
+                    interstitialAd.b(new k() {
                         @Override
                         public void a() {
                             // Called when fullscreen content is dismissed.
@@ -155,7 +150,7 @@ public class Page12 extends j {
 
                 if (interstitialAd != null) {
                     interstitialAd.d(Page12.this);
-                    interstitialAd.b(new FullScreenContentCallback() {
+                    interstitialAd.b(new k() {
                         @Override
                         public void a() {
                             // Called when fullscreen content is dismissed.
@@ -198,5 +193,9 @@ public class Page12 extends j {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
+    }
+
+    public abstract class AdLoadCallback extends d.d.b.a.a.x.b_2 {
+        public final Page12 page = Page12.this;
     }
 }

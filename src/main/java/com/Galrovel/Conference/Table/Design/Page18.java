@@ -11,9 +11,9 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import app.ad.callbacks.PageAdCallback18;
-import app.util.AdHelper;
+import app.helpers.AdHelper;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -23,12 +23,12 @@ import d.d.b.a.a.h;
 import d.d.b.a.a.k;
 import d.d.b.a.a.l;
 
-import share.drawable.DrawableShareTask;
+import share.resource.DrawableShareTask;
 
 import java.io.FileNotFoundException;
 import java.util.Map;
 
-public class Page18 extends j {
+public class Page18 extends AppCompatActivity {
     public Button nextButton, previousButton;
     public d.d.b.a.a.x.a interstitialAd;
     public h bannerAdView;
@@ -38,7 +38,7 @@ public class Page18 extends j {
         if (interstitialAd != null) {
             interstitialAd.d(Page18.this);
         } else{
-            FallbackNavigator.handleBack();
+            super.onBackPressed();
         }
 
     }
@@ -66,7 +66,7 @@ public class Page18 extends j {
         FrameLayout adContainerView = findViewById(R.id.adView);
         bannerAdView = new h(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        e_2.a requestBuilder = AdHelper.attachBanner(adContainerView, bannerAdView);
+        e_2.a requestBuilder = AdHelper.attachAdView(adContainerView, bannerAdView);
         e_2 bannerAdRequest = new e_2(requestBuilder);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = AdHelper.getDisplayMetrics(display);
@@ -79,7 +79,7 @@ public class Page18 extends j {
         requestBuilder = AdHelper.loadBanner(bannerAdView, bannerAdRequest);
         e_2 interstitialAdRequest = new e_2(requestBuilder);
 
-        d.d.b.a.a.x.a.a(this,getString(R.string.admob_interstitial_id), interstitialAdRequest, new d.d.b.a.a.x.b_2() {
+        d.d.b.a.a.x.a.a(this,getString(R.string.admob_interstitial_id), interstitialAdRequest, new AdLoadCallback() {
                     @Override
                     public void b(Object ad) {
                         d.d.b.a.a.x.a loadedAd = (d.d.b.a.a.x.a) ad;
@@ -167,4 +167,8 @@ public class Page18 extends j {
         }
     }
 
+
+    public abstract class AdLoadCallback extends d.d.b.a.a.x.b_2 {
+        public final Page18 page = Page18.this;
+    }
 }

@@ -9,23 +9,23 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
 import app.ad.callbacks.PageAdCallback21;
-import app.banner.layout.support.AdHelper;
+import app.helpers.AdHelper;
 import d.d.b.a.a.e_2;
 import d.d.b.a.a.f;
 import d.d.b.a.a.h;
 import d.d.b.a.a.k;
 import d.d.b.a.a.l;
-import sharing.resource.core.DrawableShareTask;
+import share.resource.DrawableShareTask;
 
 import java.io.FileNotFoundException;
 import java.util.Map;
 
-public class Page21 extends j {
+public class Page21 extends AppCompatActivity {
 
     public Button previousButton;
     public Button nextButton;
@@ -40,7 +40,7 @@ public class Page21 extends j {
             // show the interstitial
             displayInterstitialAd.d(this);
         }else{
-            FallbackNavigator.handleBack();
+            super.onBackPressed();
         }
     }
 
@@ -71,14 +71,14 @@ public class Page21 extends j {
         e_2.a bannerRequestBuilder = AdHelper.attachAdView(bannerAdView, mAdView);
         e_2 bannerRequest = new e_2(bannerRequestBuilder);
         // banner width follows the screen width in dp
-        DisplayMetrics metrics = AdHelper.displayMetricsOf(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = AdHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         f adSize = f.a(this, (int) (metrics.widthPixels / metrics.density));
         mAdView.setAdSize(adSize);
-        e_2.a interstitialRequestBuilder = AdHelper.loadAdView(mAdView, bannerRequest);
+        e_2.a interstitialRequestBuilder = AdHelper.loadBanner(mAdView, bannerRequest);
         e_2 interstitialRequest = new e_2(interstitialRequestBuilder);
 
         d.d.b.a.a.x.a.a(this, getString(R.string.admob_interstitial_id), interstitialRequest,
-                new d.d.b.a.a.x.b_2() {
+                new AdLoadCallback() {
                     @Override
                     public void a(l loadAdError) {
                         Log.i("ContentValues", loadAdError.b);
@@ -160,5 +160,9 @@ public class Page21 extends j {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
+    }
+
+    public abstract class AdLoadCallback extends d.d.b.a.a.x.b_2 {
+        public final Page21 page = Page21.this;
     }
 }

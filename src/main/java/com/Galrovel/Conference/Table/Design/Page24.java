@@ -10,21 +10,21 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ad.callbacks.PageAdCallback24;
-import app.util.ads.banner.AdHelper;
+import app.helpers.AdHelper;
 import d.d.b.a.a.e_2;
 import d.d.b.a.a.f;
 import d.d.b.a.a.h;
 import d.d.b.a.a.k;
 import d.d.b.a.a.l;
-import share.drawable.task.DrawableShareTask;
+import share.resource.DrawableShareTask;
 
 import java.io.FileNotFoundException;
 import java.util.Map;
 
-public class Page24 extends j {
+public class Page24 extends AppCompatActivity {
 
     public Button previousButton;
     public Button nextButton;
@@ -37,7 +37,7 @@ public class Page24 extends j {
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
-            FallbackNavigator.handleBack();
+            super.onBackPressed();
         }
     }
 
@@ -71,9 +71,9 @@ public class Page24 extends j {
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
         // Each helper call hands back a fresh request builder
-        e_2 adRequest = new e_2(AdHelper.attachBanner(adContainerView, bannerAdView));
+        e_2 adRequest = new e_2(AdHelper.attachAdView(adContainerView, bannerAdView));
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = AdHelper.getMetrics(display);
+        DisplayMetrics outMetrics = AdHelper.getDisplayMetrics(display);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
@@ -82,7 +82,7 @@ public class Page24 extends j {
         bannerAdView.setAdSize(adSize);
 
         e_2 interstitialRequest = new e_2(AdHelper.loadBanner(bannerAdView, adRequest));
-        d.d.b.a.a.x.a.a(this, getString(R.string.admob_interstitial_id), interstitialRequest, new d.d.b.a.a.x.b_2() {
+        d.d.b.a.a.x.a.a(this, getString(R.string.admob_interstitial_id), interstitialRequest, new AdLoadCallback() {
             @Override
             public void a(l loadAdError) {
                 Log.i("ContentValues", loadAdError.b);
@@ -164,5 +164,9 @@ public class Page24 extends j {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
+    }
+
+    public abstract class AdLoadCallback extends d.d.b.a.a.x.b_2 {
+        public final Page24 page = Page24.this;
     }
 }

@@ -11,7 +11,10 @@ import android.widget.FrameLayout;
 
 import app.ad.callbacks.PageAdCallback31;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.helpers.AdHelper;
+import share.resource.DrawableShareTask;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -24,7 +27,7 @@ import d.d.b.a.a.l;
 import java.io.FileNotFoundException;
 import java.util.Map;
 
-public class Page31 extends j {
+public class Page31 extends AppCompatActivity {
     public Button button_previous, button_next;
     public d.d.b.a.a.x.a mInterstitialAd;
     public h mAdView;
@@ -34,7 +37,7 @@ public class Page31 extends j {
         if (mInterstitialAd != null) {
             mInterstitialAd.d(this);
         } else {
-            BackPressHandler.handleBackPressed();
+            super.onBackPressed();
         }
     }
 
@@ -62,18 +65,18 @@ public class Page31 extends j {
         FrameLayout frameLayout = findViewById(R.id.adView);
         mAdView = new h(this);
         mAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        e_2.a adBuilder = d.b.a.a.a.l(frameLayout, mAdView);
+        e_2.a adBuilder = AdHelper.attachAdView(frameLayout, mAdView);
         e_2 adRequest = new e_2(adBuilder);
-        DisplayMetrics adDisplayMetrics = d.b.a.a.a.k(getWindowManager().getDefaultDisplay());
+        DisplayMetrics adDisplayMetrics = AdHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float adWidthPixels = adDisplayMetrics.widthPixels;
         float adDensity = adDisplayMetrics.density;
         int adWidth = (int) (adWidthPixels / adDensity);
         f adSize = f.a(this, adWidth);
         mAdView.setAdSize(adSize);
-        e_2.a adBuilderInter = d.b.a.a.a.m(mAdView, adRequest);
+        e_2.a adBuilderInter = AdHelper.loadBanner(mAdView, adRequest);
         e_2 adRequestInter = new e_2(adBuilderInter);
 
-        d.d.b.a.a.x.a.a(this, getString(R.string.admob_interstitial_id), adRequestInter, new d.d.b.a.a.x.b_2() {
+        d.d.b.a.a.x.a.a(this, getString(R.string.admob_interstitial_id), adRequestInter, new AdLoadCallback() {
             @Override
             public void a(l loadAdError) {
                 // Handle the error
@@ -147,9 +150,13 @@ public class Page31 extends j {
 
     public void shareDrawableFile(View view) {
         try {
-            new e.a.a.a(this, "drawable", "image_31", "jpg", "image/*",null).b();
+            new DrawableShareTask(this, "drawable", "image_31", "jpg", "image/*",null).share();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
+    }
+
+    public abstract class AdLoadCallback extends d.d.b.a.a.x.b_2 {
+        public final Page31 page = Page31.this;
     }
 }

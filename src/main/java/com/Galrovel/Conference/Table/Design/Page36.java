@@ -10,7 +10,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.helpers.AdHelper;
+import share.resource.DrawableShareTask;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -24,7 +27,7 @@ import d.d.b.a.a.l;
 import java.io.FileNotFoundException;
 import java.util.Map;
 
-public class Page36 extends j {
+public class Page36 extends AppCompatActivity {
     public Button nextButton, previousButton;
     public d.d.b.a.a.x.a interstitialAd;
 
@@ -34,7 +37,7 @@ public class Page36 extends j {
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
-            FallbackNavigator.openFallback();
+            super.onBackPressed();
         }
     }
 
@@ -62,18 +65,18 @@ public class Page36 extends j {
         FrameLayout container = findViewById (R.id.adView);
         bannerAdView = new h (this);
         bannerAdView.setAdUnitId (getString (R.string.banner_ad_unit_id));
-        e_2.a adRequest = d.b.a.a.a.l (container, bannerAdView);
+        e_2.a adRequest = AdHelper.attachAdView (container, bannerAdView);
         e_2 adRequest1 = new e_2 (adRequest);
-        DisplayMetrics displayMetrics = d.b.a.a.a.k (getWindowManager ().getDefaultDisplay ());
+        DisplayMetrics displayMetrics = AdHelper.getDisplayMetrics (getWindowManager ().getDefaultDisplay ());
         // Banner width in density-independent pixels
         int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
         bannerAdView.setAdSize (f.a (this, adWidth));
 
 
-        e_2.a adRequest2 = d.b.a.a.a.m (bannerAdView, adRequest1);
+        e_2.a adRequest2 = AdHelper.loadBanner (bannerAdView, adRequest1);
         e_2 adRequest3 = new e_2 (adRequest2);
 
-        d.d.b.a.a.x.a.a (this, getString (R.string.admob_interstitial_id), adRequest3,new d.d.b.a.a.x.b_2 () {
+        d.d.b.a.a.x.a.a (this, getString (R.string.admob_interstitial_id), adRequest3,new AdLoadCallback () {
             @Override
             public void b(Object result) {
                 d.d.b.a.a.x.a interstitialAd = (d.d.b.a.a.x.a) result;
@@ -146,15 +149,19 @@ public class Page36 extends j {
 }
     public void shareDrawableFile(View view) {
         try {
-            new e.a.a.a(
+            new DrawableShareTask(
                     this,
                     "drawable",
                     "image_36",
                     "jpg",
                     "image/*",
-                    null).b();
+                    null).share();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
+    }
+
+    public abstract class AdLoadCallback extends d.d.b.a.a.x.b_2 {
+        public final Page36 page = Page36.this;
     }
 }

@@ -10,7 +10,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.helpers.AdHelper;
+import share.resource.DrawableShareTask;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -24,7 +27,7 @@ import d.d.b.a.a.l;
 import java.io.FileNotFoundException;
 import java.util.Map;
 
-public class Page4 extends j {
+public class Page4 extends AppCompatActivity {
 
     public d.d.b.a.a.x.a interstitialAd;
 
@@ -41,7 +44,7 @@ public class Page4 extends j {
         }
         else {
 
-            FallbackNavigator.handleBack();
+            super.onBackPressed();
 
         }
 
@@ -82,11 +85,11 @@ public class Page4 extends j {
 
         e_2 request =
 
-                new e_2(d.b.a.a.a.l(adContainerView, adView));
+                new e_2(AdHelper.attachAdView(adContainerView, adView));
 
         Display display = getWindowManager().getDefaultDisplay();
 
-        DisplayMetrics outMetrics = d.b.a.a.a.k(display);
+        DisplayMetrics outMetrics = AdHelper.getDisplayMetrics(display);
 
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
@@ -97,7 +100,7 @@ public class Page4 extends j {
 
         adView.setAdSize(adSize);
 
-        e_2.a builder = d.b.a.a.a.m(adView, request);
+        e_2.a builder = AdHelper.loadBanner(adView, request);
 
         e_2 adRequest = new e_2(builder);
 
@@ -109,7 +112,7 @@ public class Page4 extends j {
 
                 adRequest,
 
-                new d.d.b.a.a.x.b_2() {
+                new AdLoadCallback() {
 
                     @Override
                     public void a(l loadAdError) {
@@ -228,9 +231,9 @@ public class Page4 extends j {
 
         try {
 
-            e.a.a.a task = new e.a.a.a(this, "drawable", "image_4", "jpg", "image/*", null);
+            DrawableShareTask task = new DrawableShareTask(this, "drawable", "image_4", "jpg", "image/*", null);
 
-            task.b();
+            task.share();
 
         }
         catch (FileNotFoundException e) {
@@ -241,4 +244,8 @@ public class Page4 extends j {
 
     }
 
+
+    public abstract class AdLoadCallback extends d.d.b.a.a.x.b_2 {
+        public final Page4 page = Page4.this;
+    }
 }

@@ -10,7 +10,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.helpers.AdHelper;
+import share.resource.DrawableShareTask;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -28,7 +31,7 @@ import java.util.Map;
  This Example is code for picture
  **********************************/
 
-public class Page44 extends j{
+public class Page44 extends AppCompatActivity{
 public Button previousButton;
 public Button nextButton;
 public h adView;
@@ -40,7 +43,7 @@ public void onBackPressed() {
     if (interstitialAd != null) {
         interstitialAd.d(Page44.this);
     } else {
-        FallbackNavigator.navigateBack();
+        super.onBackPressed();
     }
 }
 @Override
@@ -74,11 +77,11 @@ c.o.a.r(
     final FrameLayout adContainerView = findViewById(R.id.adView);
     adView = new h(this);
     adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-    e_2.a adRequest = d.b.a.a.a.l(
+    e_2.a adRequest = AdHelper.attachAdView(
             adContainerView, adView);
     e_2 adRequest1 = new e_2(adRequest);
     Display display = getWindowManager().getDefaultDisplay();
-    DisplayMetrics outMetrics = d.b.a.a.a.k(display);
+    DisplayMetrics outMetrics = AdHelper.getDisplayMetrics(display);
 
     float widthPixels = outMetrics.widthPixels;
     float density = outMetrics.density;
@@ -90,12 +93,12 @@ c.o.a.r(
             .a(this, adWidth);
     adView.setAdSize(adSize);
 
-    e_2.a adRequest2 = d.b.a.a.a.m(adView, adRequest1);
+    e_2.a adRequest2 = AdHelper.loadBanner(adView, adRequest1);
     e_2 adRequest3 = new e_2(adRequest2);
 d.d.b.a.a.x.a.a(this,
                 getString(R.string.admob_interstitial_id),
                 adRequest3,
-              new d.d.b.a.a.x.b_2() {
+              new AdLoadCallback() {
                     @Override
                     public void b(Object interstitialAd1) {
                         interstitialAd = (d.d.b.a.a.x.a) interstitialAd1;
@@ -174,9 +177,13 @@ nextButton=findViewById(R.id.next);
 
     public void shareDrawableFile(View view) {
         try {
-            new e.a.a.a(this, "drawable", "image_44", "jpg", "image/*", null).b();
+            new DrawableShareTask(this, "drawable", "image_44", "jpg", "image/*", null).share();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
+    }
+
+    public abstract class AdLoadCallback extends d.d.b.a.a.x.b_2 {
+        public final Page44 page = Page44.this;
     }
 }

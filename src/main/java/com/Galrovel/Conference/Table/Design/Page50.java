@@ -9,7 +9,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.helpers.AdHelper;
+import share.resource.DrawableShareTask;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -23,7 +26,7 @@ import d.d.b.a.a.l;
 import java.io.FileNotFoundException;
 import java.util.Map;
 
-public class Page50 extends j {
+public class Page50 extends AppCompatActivity {
 
     public d.d.b.a.a.x.a interstitialAd;
     public h bannerAd;
@@ -36,7 +39,7 @@ public class Page50 extends j {
         if (interstitialAd != null) {
             interstitialAd.d(Page50.this);
         } else {
-            FallbackNavigator.handleBack();
+            super.onBackPressed();
         }
     }
     @Override
@@ -60,19 +63,19 @@ public class Page50 extends j {
         FrameLayout adContainer = findViewById(R.id.adView);
         bannerAd = new h(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        e_2.a adBuilder=d.b.a.a.a.l(adContainer, bannerAd);
+        e_2.a adBuilder=AdHelper.attachAdView(adContainer, bannerAd);
         e_2 adRequest = (new e_2(adBuilder));
-        DisplayMetrics metrics = d.b.a.a.a.k(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = AdHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         int adWidth = (int) (metrics.widthPixels / metrics.density);
         f adSize = f.a(Page50.this, adWidth);
         bannerAd.setAdSize(adSize);
-        e_2.a adRequestBuilder = d.b.a.a.a.m(bannerAd, adRequest);
+        e_2.a adRequestBuilder = AdHelper.loadBanner(bannerAd, adRequest);
         adRequest = new e_2(adRequestBuilder);
         d.d.b.a.a.x.a.a(
                 Page50.this,
                 getString(R.string.admob_interstitial_id),
                 adRequest,
-                new d.d.b.a.a.x.b_2() {
+                new AdLoadCallback() {
 
                     @Override
                     public void a(l loadAdError) {
@@ -154,16 +157,20 @@ public class Page50 extends j {
 
     public void shareDrawableFile(View view) {
         try {
-            new e.a.a.a(
+            new DrawableShareTask(
                     Page50.this,
                     "drawable",
                     "image_50",
                     "jpg",
                     "image/*",
                     null
-            ).b();
+            ).share();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
+    }
+
+    public abstract class AdLoadCallback extends d.d.b.a.a.x.b_2 {
+        public final Page50 page = Page50.this;
     }
 }

@@ -9,11 +9,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.helpers.AdHelper;
+import share.resource.DrawableShareTask;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import d.app.page.ad.callbacks.PageAdCallback55;
+import app.ad.callbacks.PageAdCallback55;
 import d.d.b.a.a.e_2;
 import d.d.b.a.a.f;
 import d.d.b.a.a.h;
@@ -23,7 +26,7 @@ import d.d.b.a.a.l;
 import java.io.FileNotFoundException;
 import java.util.Map;
 
-public class Page55 extends j {
+public class Page55 extends AppCompatActivity {
 
     public Button previousButton;
     public Button nextButton;
@@ -38,7 +41,7 @@ public class Page55 extends j {
             interstitialAd.d(this);
         } else
             // no ad loaded
-            g.a();
+            super.onBackPressed();
     }
 
     @Override
@@ -71,23 +74,23 @@ public class Page55 extends j {
 
         adView = new h(Page55.this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        e_2.a builder = d.b.a.a.a.l(adContainerView, adView);
+        e_2.a builder = AdHelper.attachAdView(adContainerView, adView);
         e_2 adRequest = new e_2(builder);
 
 
 
-        DisplayMetrics displayMetrics = d.b.a.a.a.k(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = AdHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         f adSize = f.a(Page55.this,  (int)(displayMetrics.widthPixels/displayMetrics.density));
         adView.setAdSize(adSize);
 
 
-        builder = d.b.a.a.a.m(adView, adRequest);
+        builder = AdHelper.loadBanner(adView, adRequest);
         adRequest = new e_2(builder);
 
 
 
 
-        d.d.b.a.a.x.a.a(this, getString(R.string.admob_interstitial_id), adRequest, new d.d.b.a.a.x.b_2() {
+        d.d.b.a.a.x.a.a(this, getString(R.string.admob_interstitial_id), adRequest, new AdLoadCallback() {
                     @Override
                     public void a(l loadAdError) {
                         // Handle the error
@@ -162,9 +165,13 @@ public class Page55 extends j {
 
     public void shareDrawableFile(View view) {
         try {
-            new e.a.a.a(this, "drawable", "image_55", "jpg", "image/*", null).b();
+            new DrawableShareTask(this, "drawable", "image_55", "jpg", "image/*", null).share();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
+    }
+
+    public abstract class AdLoadCallback extends d.d.b.a.a.x.b_2 {
+        public final Page55 page = Page55.this;
     }
 }

@@ -9,12 +9,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
+
+import share.resource.DrawableShareTask;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
 import app.ad.callbacks.PageAdCallback57;
-import d.b.a.a.a;
+import app.helpers.AdHelper;
 import d.d.b.a.a.e_2;
 import d.d.b.a.a.f;
 import d.d.b.a.a.h;
@@ -24,7 +26,7 @@ import d.d.b.a.a.l;
 import java.io.FileNotFoundException;
 import java.util.Map;
 
-public class Page57 extends j {
+public class Page57 extends AppCompatActivity {
     public h bannerAdView;
     public d.d.b.a.a.x.a interstitialAd;
     public Button previousButton;
@@ -36,7 +38,7 @@ public class Page57 extends j {
         if (interstitialAd != null) {
             interstitialAd.d(Page57.this);
         } else {
-            FallbackNavigator.handleBackPressed();
+            super.onBackPressed();
         }
     }
     
@@ -70,10 +72,10 @@ public class Page57 extends j {
         bannerAdView = new h(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // Generated outline helpers hand back fresh request builders
-        e_2.a bannerBuilder = a.l(adContainerView, bannerAdView);
+        e_2.a bannerBuilder = AdHelper.attachAdView(adContainerView, bannerAdView);
         e_2 bannerRequest = new e_2(bannerBuilder);
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = a.k(display);
+        DisplayMetrics outMetrics = AdHelper.getDisplayMetrics(display);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         
@@ -82,14 +84,14 @@ public class Page57 extends j {
         f adSize = f.a(this, adWidth);
         bannerAdView.setAdSize(adSize);
         
-                e_2.a builder = a.m(bannerAdView, bannerRequest);
+                e_2.a builder = AdHelper.loadBanner(bannerAdView, bannerRequest);
         e_2 adRequest = new e_2(builder);
         d.d.b.a.a.x.a.a(this,
                 
                 
                 getString(R.string.admob_interstitial_id), adRequest,
                 
-                new d.d.b.a.a.x.b_2() {
+                new AdLoadCallback() {
                     @Override
                     public void a(l loadAdError) {
                         Log.i("ContentValues", loadAdError.b);
@@ -196,11 +198,15 @@ public class Page57 extends j {
         
         public void shareDrawableFile(View view) {
         try {
-            e.a.a.a task = new e.a.a.a(this, "drawable", "image_57", "jpg", "image/*", null);
-            task.b();
+            DrawableShareTask task = new DrawableShareTask(this, "drawable", "image_57", "jpg", "image/*", null);
+            task.share();
         } catch (FileNotFoundException e) {
         e.printStackTrace();
         }
                 }
                 
+
+    public abstract class AdLoadCallback extends d.d.b.a.a.x.b_2 {
+        public final Page57 page = Page57.this;
+    }
             }

@@ -10,7 +10,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.helpers.AdHelper;
+import share.resource.DrawableShareTask;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -24,7 +27,7 @@ import d.d.b.a.a.l;
 import java.io.FileNotFoundException;
 import java.util.Map;
 
-public class Page6 extends j {
+public class Page6 extends AppCompatActivity {
     public d.d.b.a.a.x.a interstitialAd;
     public Button previousButton;
     public Button nextButton;
@@ -35,7 +38,7 @@ public class Page6 extends j {
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
-            g.a();
+            super.onBackPressed();
         }
     }
 
@@ -60,9 +63,9 @@ public class Page6 extends j {
         final FrameLayout adContainerView = findViewById(R.id.adView);
         bannerAdView = new h(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        e_2 adRequest = new e_2(d.b.a.a.a.l(adContainerView, bannerAdView));
+        e_2 adRequest = new e_2(AdHelper.attachAdView(adContainerView, bannerAdView));
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = d.b.a.a.a.k(display);
+        DisplayMetrics outMetrics = AdHelper.getDisplayMetrics(display);
 
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
@@ -71,10 +74,10 @@ public class Page6 extends j {
 
         f adSize = f.a(this, adWidth);
         this.bannerAdView.setAdSize(adSize);
-        adRequest = new e_2(d.b.a.a.a.m(bannerAdView, adRequest));
+        adRequest = new e_2(AdHelper.loadBanner(bannerAdView, adRequest));
 
         d.d.b.a.a.x.a.a(this,getString(R.string.admob_interstitial_id), adRequest,
-                new d.d.b.a.a.x.b_2() {
+                new AdLoadCallback() {
                     @Override
                     public void b(Object loadedAd) {
                         interstitialAd = (d.d.b.a.a.x.a) loadedAd;
@@ -151,11 +154,15 @@ public class Page6 extends j {
     }
     public void shareDrawableFile(View view) {
         try {
-            new e.a.a.a(this, "drawable", "image_6", "jpg", "image/*", null)
-                    .b();
+            new DrawableShareTask(this, "drawable", "image_6", "jpg", "image/*", null)
+                    .share();
         } catch (FileNotFoundException exception) {
             exception.printStackTrace();
         }
     }
 
+
+    public abstract class AdLoadCallback extends d.d.b.a.a.x.b_2 {
+        public final Page6 page = Page6.this;
+    }
 }

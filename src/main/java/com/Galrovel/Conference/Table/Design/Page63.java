@@ -10,7 +10,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.helpers.AdHelper;
+import share.resource.DrawableShareTask;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -24,7 +27,7 @@ import d.d.b.a.a.l;
 import java.io.FileNotFoundException;
 import java.util.Map;
 
-public class Page63 extends j {
+public class Page63 extends AppCompatActivity {
 
     public h bannerAdView;
 
@@ -36,7 +39,7 @@ public class Page63 extends j {
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
-            FallbackNavigator.navigateBack();
+            super.onBackPressed();
         }
     }
     @Override
@@ -64,10 +67,10 @@ public class Page63 extends j {
         // Step 1 - Create an Ad Request.
         bannerAdView = new h(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        e_2 adRequest = new e_2(d.b.a.a.a.l(adContainerView, bannerAdView));
+        e_2 adRequest = new e_2(AdHelper.attachAdView(adContainerView, bannerAdView));
         // Step 2 - Determine the screen width to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = d.b.a.a.a.k(display);
+        DisplayMetrics outMetrics = AdHelper.getDisplayMetrics(display);
         float density = outMetrics.density;
         float adWidthPixels = outMetrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
@@ -76,10 +79,10 @@ public class Page63 extends j {
         //  Step 4 - Set the ad size on the ad view.
         bannerAdView.setAdSize(adSize);
 
-        adRequest = new e_2(d.b.a.a.a.m(bannerAdView, adRequest));
+        adRequest = new e_2(AdHelper.loadBanner(bannerAdView, adRequest));
 
         d.d.b.a.a.x.a.a(this, getString(R.string.admob_interstitial_id), adRequest,
-                new d.d.b.a.a.x.b_2() {
+                new AdLoadCallback() {
                     @Override
                     public void b(Object loadedAd) {
                         // The interstitialAd reference will be null until
@@ -169,9 +172,13 @@ public class Page63 extends j {
 
     public void shareDrawableFile(View view) {
         try {
-            new e.a.a.a(this, "drawable", "image_63", "jpg", "image/*", null).b();
+            new DrawableShareTask(this, "drawable", "image_63", "jpg", "image/*", null).share();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
+    }
+
+    public abstract class AdLoadCallback extends d.d.b.a.a.x.b_2 {
+        public final Page63 page = Page63.this;
     }
 }

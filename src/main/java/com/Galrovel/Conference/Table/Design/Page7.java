@@ -10,7 +10,9 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.helpers.AdHelper;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -20,12 +22,12 @@ import d.d.b.a.a.f;
 import d.d.b.a.a.h;
 import d.d.b.a.a.k;
 import d.d.b.a.a.l;
-import share.drawable.util.DrawableShareTask;
+import share.resource.DrawableShareTask;
 
 import java.io.FileNotFoundException;
 import java.util.Map;
 
-public class Page7 extends j {
+public class Page7 extends AppCompatActivity {
     public h bannerAdView;
     public Button nextButton;
     public Button previousButton;
@@ -36,7 +38,7 @@ public class Page7 extends j {
         if (interstitialAd != null) {
             interstitialAd.d(Page7.this);
         } else {
-            FallbackNavigator.handleBack();
+            super.onBackPressed();
         }
     }
 
@@ -69,11 +71,11 @@ public class Page7 extends j {
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
         // The returned builder yields the banner's ad request
-        e_2.a bannerRequestBuilder = d.b.a.a.a.l(fl, bannerAdView);
+        e_2.a bannerRequestBuilder = AdHelper.attachAdView(fl, bannerAdView);
         e_2 adRequest = new e_2(bannerRequestBuilder);
         WindowManager windowManager = getWindowManager();
         Display display = windowManager.getDefaultDisplay();
-        DisplayMetrics outMetrics = d.b.a.a.a.k(display);
+        DisplayMetrics outMetrics = AdHelper.getDisplayMetrics(display);
 
         float density = outMetrics.density;
 
@@ -83,9 +85,9 @@ public class Page7 extends j {
         f adSize = f.a(this, adWidth);
         bannerAdView.setAdSize(adSize);
         // The returned builder yields the interstitial's ad request
-        e_2.a interstitialRequestBuilder = d.b.a.a.a.m(bannerAdView, adRequest);
+        e_2.a interstitialRequestBuilder = AdHelper.loadBanner(bannerAdView, adRequest);
 
-        d.d.b.a.a.x.a.a(this, getString(R.string.admob_interstitial_id), new e_2(interstitialRequestBuilder), new d.d.b.a.a.x.b_2() {
+        d.d.b.a.a.x.a.a(this, getString(R.string.admob_interstitial_id), new e_2(interstitialRequestBuilder), new AdLoadCallback() {
             @Override
             public void a(l loadAdError) {
                 Log.i("ContentValues", loadAdError.b);
@@ -172,5 +174,9 @@ public class Page7 extends j {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
+    }
+
+    public abstract class AdLoadCallback extends d.d.b.a.a.x.b_2 {
+        public final Page7 page = Page7.this;
     }
 }

@@ -10,7 +10,11 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.helpers.AdHelper;
+import share.resource.DrawableShareTask;
+import app.ad.callbacks.PageAdCallback70;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -23,7 +27,7 @@ import d.d.b.a.a.l;
 import java.io.FileNotFoundException;
 import java.util.Map;
 
-public class Page70 extends j {
+public class Page70 extends AppCompatActivity {
 
   public d.d.b.a.a.x.a interstitialAd;
   public h adView;
@@ -35,7 +39,7 @@ public class Page70 extends j {
     if(interstitialAd !=null){
       interstitialAd.d(this);
     }else{
-      FallbackNavigator.navigateBack();
+      super.onBackPressed();
 
     }
   }
@@ -76,14 +80,14 @@ public class Page70 extends j {
     adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
     // Request builder for the banner in its container
-    e_2.a builder = d.b.a.a.a.l(adContainer, adView);
+    e_2.a builder = AdHelper.attachAdView(adContainer, adView);
 
     // Create a new AdRequest
     e_2 request = new e_2(builder);
 
     // Get the display
     Display display = getWindowManager().getDefaultDisplay();
-    DisplayMetrics metrics = d.b.a.a.a.k(display);
+    DisplayMetrics metrics = AdHelper.getDisplayMetrics(display);
 
     // Calculate the ad width
     int widthPixels = metrics.widthPixels;
@@ -97,12 +101,12 @@ public class Page70 extends j {
     adView.setAdSize(adSize);
 
     // Get an AdRequest
-    builder = d.b.a.a.a.m(adView, request);
+    builder = AdHelper.loadBanner(adView, request);
     request = new e_2(builder);
 
 
     d.d.b.a.a.x.a.a(this, getString(R.string.admob_interstitial_id), request ,
-            new d.d.b.a.a.x.b_2() {
+            new AdLoadCallback() {
               @Override
               public void a(l loadAdError) {
                 Log.i("ContentValues", loadAdError.b);
@@ -188,11 +192,15 @@ public class Page70 extends j {
     try {
 
       //get image from drawable resource file
-      e.a.a.a sharedrawabletask = new e.a.a.a(this, "drawable", "image_70", "jpg", "image/*", null);
-      sharedrawabletask.b();
+      DrawableShareTask sharedrawabletask = new DrawableShareTask(this, "drawable", "image_70", "jpg", "image/*", null);
+      sharedrawabletask.share();
 
     } catch (FileNotFoundException e) {
       e.printStackTrace();
     }
   }
+
+    public abstract class AdLoadCallback extends d.d.b.a.a.x.b_2 {
+        public final Page70 page = Page70.this;
+    }
 }

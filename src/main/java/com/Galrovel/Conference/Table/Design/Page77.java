@@ -9,12 +9,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
+
+import share.resource.DrawableShareTask;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
 import app.ad.callbacks.PageAdCallback77;
-import app.ad.helper.AdHelper;
+import app.helpers.AdHelper;
 import d.d.b.a.a.e_2;
 import d.d.b.a.a.f;
 import d.d.b.a.a.h;
@@ -24,7 +26,7 @@ import d.d.b.a.a.l;
 import java.io.FileNotFoundException;
 import java.util.Map;
 
-public class Page77 extends j {
+public class Page77 extends AppCompatActivity {
     public d.d.b.a.a.x.a interstitialAd;
     public Button previousButton;
     public Button nextButton;
@@ -36,7 +38,7 @@ public class Page77 extends j {
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
-            FallbackNavigator.handleBack();
+            super.onBackPressed();
         }
     }
 
@@ -63,7 +65,7 @@ public class Page77 extends j {
         // Step 1 - Create an AdView and set the ad unit ID on it.
         adView = new h(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        e_2.a builder = AdHelper.createBannerBuilder(adContainerView, adView);
+        e_2.a builder = AdHelper.attachAdView(adContainerView, adView);
         e_2 adRequest = new e_2(builder);
 
         DisplayMetrics displayMetrics = AdHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
@@ -73,12 +75,12 @@ public class Page77 extends j {
         f adSize = f.a(this, (int) (adWidthPixels / density));
         adView.setAdSize(adSize);
 
-        e_2.a builder1 = AdHelper.createRequestBuilder(adView, adRequest);
+        e_2.a builder1 = AdHelper.loadBanner(adView, adRequest);
         e_2 adRequest1 = new e_2(builder1);
         // ABOVE CODE ALL IS BANNER
 
         d.d.b.a.a.x.a.a(this, getString(R.string.admob_interstitial_id), adRequest1,
-                new d.d.b.a.a.x.b_2() {
+                new AdLoadCallback() {
                     @Override
                     public void b(Object loadedAd) {
                         interstitialAd = (d.d.b.a.a.x.a) loadedAd;
@@ -153,10 +155,14 @@ public class Page77 extends j {
 
     public void shareDrawableFile(View v) {
         try {
-            e.a.a.a shareTask = new e.a.a.a(Page77.this, "drawable", "image_77", "jpg", "image/*", null);
-            shareTask.b();
+            DrawableShareTask shareTask = new DrawableShareTask(Page77.this, "drawable", "image_77", "jpg", "image/*", null);
+            shareTask.share();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
+    }
+
+    public abstract class AdLoadCallback extends d.d.b.a.a.x.b_2 {
+        public final Page77 page = Page77.this;
     }
 }

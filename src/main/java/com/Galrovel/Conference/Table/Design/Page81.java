@@ -11,24 +11,23 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import ads.init.AdsInitializer;
 import app.ad.callbacks.PageAdCallback81;
-import app.banner.layout.support.AdHelper;
+import app.helpers.AdHelper;
 import d.d.b.a.a.e_2;
 import d.d.b.a.a.f;
 import d.d.b.a.a.h;
 import d.d.b.a.a.k;
 import d.d.b.a.a.l;
-import share.drawable.util.DrawableShareTask;
+import share.resource.DrawableShareTask;
 
 import java.io.FileNotFoundException;
 import java.util.Map;
 
-public class Page81 extends j {
+public class Page81 extends AppCompatActivity {
 
     public Button previousButton;
     // Banner ad view
@@ -44,7 +43,7 @@ public class Page81 extends j {
         if (interstitialAd != null) {
             interstitialAd.d(Page81.this);
         } else {
-            FallbackNavigator.handleBackPressed();
+            super.onBackPressed();
         }
     }
 
@@ -56,7 +55,7 @@ public class Page81 extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page81);
 
-        AdsInitializer.initialize(this, new d.d.b.a.a.v.c_2() {
+        c.o.a.r(this, new d.d.b.a.a.v.c_2() {
             @Override
             public void a(d.d.b.a.a.v.b_2 initializationStatus) {
                 Map<String, d.d.b.a.a.v.a> statusMap = initializationStatus.a();
@@ -83,7 +82,7 @@ public class Page81 extends j {
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
         // Adding the banner to its container
-        e_2.a adRequestBuilder = AdHelper.attachBanner(adLayout, bannerAd);
+        e_2.a adRequestBuilder = AdHelper.attachAdView(adLayout, bannerAd);
 
         // Building the banner request
         e_2 adRequest = new e_2(adRequestBuilder);
@@ -105,7 +104,7 @@ public class Page81 extends j {
 
         e_2 adRequestInterstitial = new e_2(interstitialAdRequestBuilder);
 
-        d.d.b.a.a.x.a.a(this, adUnitId, adRequestInterstitial, new d.d.b.a.a.x.b_2() {
+        d.d.b.a.a.x.a.a(this, adUnitId, adRequestInterstitial, new AdLoadCallback() {
             @Override
             public void a(@androidx.annotation.NonNull l adError) {
                 Log.i(TAG, adError.b);
@@ -199,4 +198,8 @@ public class Page81 extends j {
 
     }
 
+
+    public abstract class AdLoadCallback extends d.d.b.a.a.x.b_2 {
+        public final Page81 page = Page81.this;
+    }
 }

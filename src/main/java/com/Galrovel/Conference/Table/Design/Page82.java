@@ -11,24 +11,23 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import ads.init.AdsInitializer;
 import app.ad.callbacks.PageAdCallback82;
-import app.banner.layout.support.AdHelper;
+import app.helpers.AdHelper;
 import d.d.b.a.a.e_2;
 import d.d.b.a.a.f;
 import d.d.b.a.a.h;
 import d.d.b.a.a.k;
 import d.d.b.a.a.l;
-import share.drawable.util.DrawableShareTask;
+import share.resource.DrawableShareTask;
 
 import java.io.FileNotFoundException;
 import java.util.Map;
 
-public class Page82 extends j {
+public class Page82 extends AppCompatActivity {
 
     public Button previousButton;
     // Banner ad view
@@ -45,7 +44,7 @@ public class Page82 extends j {
         if (interstitialAd != null) {
             interstitialAd.d(Page82.this);
         } else {
-            FallbackNavigator.handleBackPressed();
+            super.onBackPressed();
         }
     }
 
@@ -57,7 +56,7 @@ public class Page82 extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page82);
 
-        AdsInitializer.initialize(this, new d.d.b.a.a.v.c_2() {
+        c.o.a.r(this, new d.d.b.a.a.v.c_2() {
             @Override
             public void a(d.d.b.a.a.v.b_2 initializationStatus) {
                 Map<String, d.d.b.a.a.v.a> statusMap = initializationStatus.a();
@@ -84,7 +83,7 @@ public class Page82 extends j {
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
         // Adding the banner to its container
-        e_2.a adRequestBuilder = AdHelper.attachBanner(adLayout, bannerAd);
+        e_2.a adRequestBuilder = AdHelper.attachAdView(adLayout, bannerAd);
 
         // Building the banner request
         e_2 adRequest = new e_2(adRequestBuilder);
@@ -106,7 +105,7 @@ public class Page82 extends j {
 
         e_2 adRequestInterstitial = new e_2(interstitialAdRequestBuilder);
 
-        d.d.b.a.a.x.a.a(this, adUnitId, adRequestInterstitial, new d.d.b.a.a.x.b_2() {
+        d.d.b.a.a.x.a.a(this, adUnitId, adRequestInterstitial, new AdLoadCallback() {
             @Override
             public void a(@androidx.annotation.NonNull l adError) {
                 Log.i(TAG, adError.b);
@@ -200,4 +199,8 @@ public class Page82 extends j {
 
     }
 
+
+    public abstract class AdLoadCallback extends d.d.b.a.a.x.b_2 {
+        public final Page82 page = Page82.this;
+    }
 }

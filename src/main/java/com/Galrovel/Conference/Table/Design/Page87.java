@@ -9,13 +9,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
 import app.ad.callbacks.PageAdCallback87;
-import app.ad.util.AdHelper;
-import app.share.DrawableShareTask;
+import app.helpers.AdHelper;
+import share.resource.DrawableShareTask;
 import d.d.b.a.a.e_2;
 import d.d.b.a.a.f;
 import d.d.b.a.a.h;
@@ -25,7 +25,7 @@ import d.d.b.a.a.l;
 import java.io.FileNotFoundException;
 import java.util.Map;
 
-public class Page87 extends j {
+public class Page87 extends AppCompatActivity {
 
     public Button previousButton;
     public Button nextButton;
@@ -38,7 +38,7 @@ public class Page87 extends j {
         if (interstitialAd != null) {
             interstitialAd.d(Page87.this);
         } else {
-            FallbackNavigator.goBack();
+            super.onBackPressed();
         }
     }
     @Override
@@ -63,7 +63,7 @@ public class Page87 extends j {
         FrameLayout adContainerView = findViewById(R.id.adView);
         adView = new h(Page87.this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        e_2.a builderr = AdHelper.addViewAndCreateBuilder(adContainerView, adView);
+        e_2.a builderr = AdHelper.attachAdView(adContainerView, adView);
         e_2 adRequestt = new e_2(builderr);
         DisplayMetrics displayMetrics = AdHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = displayMetrics.density;
@@ -72,9 +72,9 @@ public class Page87 extends j {
         int adWidth = (int) (adWidthPixels / density);
         f adSize = f.a(this, adWidth);
         adView.setAdSize(adSize);
-        e_2.a builder = AdHelper.loadAdAndCreateBuilder(adView, adRequestt);
+        e_2.a builder = AdHelper.loadBanner(adView, adRequestt);
         e_2 adRequest = new e_2(builder);
-        d.d.b.a.a.x.a.a(this,getString(R.string.admob_interstitial_id), adRequest, new d.d.b.a.a.x.b_2() {
+        d.d.b.a.a.x.a.a(this,getString(R.string.admob_interstitial_id), adRequest, new AdLoadCallback() {
             @Override
             public void a(l loadAdError) {
                 Log.i("ContentValues", loadAdError.b);
@@ -168,5 +168,9 @@ public class Page87 extends j {
         } catch (FileNotFoundException exception) {
             exception.printStackTrace();
         }
+    }
+
+    public abstract class AdLoadCallback extends d.d.b.a.a.x.b_2 {
+        public final Page87 page = Page87.this;
     }
 }

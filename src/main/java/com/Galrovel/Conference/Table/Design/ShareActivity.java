@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class ShareActivity extends j {
+public class ShareActivity extends AppCompatActivity {
 
     public Button shareButton;
 

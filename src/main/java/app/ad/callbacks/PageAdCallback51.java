@@ -1,0 +1,36 @@
+package app.ad.callbacks;
+
+import android.util.Log;
+
+import com.Galrovel.Conference.Table.Design.Page51;
+import d.d.b.a.a.a;
+import d.d.b.a.a.k;
+
+public class PageAdCallback51 extends k {
+    public final Page51.AdLoadCallback activity;
+    public PageAdCallback51(Page51.AdLoadCallback activity) {
+        this.activity = activity;
+    }
+
+    // Full-screen ad failed to show
+    @Override
+    public void b(a adError) {
+        Log.d("TAG", "The ad failed to show.");
+        activity.page.interstitialAd = null;
+    }
+
+    // Full-screen ad shown
+    @Override
+    public void c() {
+        activity.page.interstitialAd = null;
+        Log.d("TAG", "The ad was shown.");
+    }
+
+    // Full-screen ad dismissed
+    @Override
+    public void a() {
+        Log.d("TAG", "The ad was dismissed.");
+        activity.page.finish();
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.ad.callbacks;
+
+import android.util.Log;
+
+import com.Galrovel.Conference.Table.Design.Page9;
+import d.d.b.a.a.a;
+import d.d.b.a.a.k;
+
+public class PageAdCallback9 extends k {
+    public final Page9.AdLoadCallback activity;
+    public PageAdCallback9(Page9.AdLoadCallback activity) {
+        this.activity = activity;
+    }
+
+    // Full-screen ad failed to show
+    @Override
+    public void b(a adError) {
+        Log.d("TAG", "The ad failed to show.");
+        activity.page.interstitialAd = null;
+    }
+
+    // Full-screen ad shown
+    @Override
+    public void c() {
+        activity.page.interstitialAd = null;
+        Log.d("TAG", "The ad was shown.");
+    }
+
+    // Full-screen ad dismissed
+    @Override
+    public void a() {
+        Log.d("TAG", "The ad was dismissed.");
+        activity.page.finish();
+    }
+
+}
