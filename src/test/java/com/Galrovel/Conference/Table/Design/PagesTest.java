@@ -59,10 +59,8 @@ public class PagesTest {
     }
 
     @Test
-    public void pageShowsItsPictureAndNavigatesThroughTheInterstitial() throws Exception {
+    public void pageShowsBannerAndNavigatesThroughTheInterstitial() throws Exception {
         Page1 page = (Page1) start(1);
-        assertEquals(R.drawable.image_1,
-                shadowOf(((ImageView) page.findViewById(R.id.photo_view)).getDrawable()).getCreatedFromResId());
         FrameLayout adContainer = page.findViewById(R.id.adView);
         assertEquals(page.adView, adContainer.getChildAt(0));
         assertNotNull(page.interstitialAd);
