@@ -44,22 +44,20 @@ public class DrawableShareTask {
     }
 
     public final void shareStream(InputStream is) {
-        try {
-            byte[] buf = new byte[1024];
-            FileOutputStream fileOutputStream = activity.openFileOutput(
+        try (is; FileOutputStream fileOutputStream = activity.openFileOutput(
                     name.concat(".").concat(extension),
                     Context.MODE_PRIVATE
-            );
+            )) {
+            byte[] buf = new byte[1024];
             if (is != null) {
                 int length;
                 while ((length = is.read(buf)) > 0) {
                     fileOutputStream.write(buf, 0, length);
                 }
-                is.close();
             }
-            fileOutputStream.close();
         } catch (IOException e) {
             Log.e("ResourceFileProvider", e.getLocalizedMessage());
+            return;
         }
 
         final Activity activity = this.activity;
@@ -96,7 +94,7 @@ public class DrawableShareTask {
         shareIntent.setAction(Intent.ACTION_SEND);
         shareIntent.setType(mimeType);
         shareIntent.putExtra(Intent.EXTRA_STREAM, shareURI);
-        shareIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         if (shareIntent.resolveActivity(this.activity.getPackageManager()) != null) {
             this.activity.startActivity(shareIntent);

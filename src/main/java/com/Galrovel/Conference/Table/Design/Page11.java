@@ -110,6 +110,13 @@ public class Page11 extends AppCompatActivity {
                     interstitialAd.d(Page11.this);
                     interstitialAd.b(new k() {
                         @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
+                        @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page11.this, Page10.class);
@@ -135,6 +142,13 @@ public class Page11 extends AppCompatActivity {
                 if (interstitialAd != null) {
                     interstitialAd.d(Page11.this);
                     interstitialAd.b(new k() {
+                        @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");

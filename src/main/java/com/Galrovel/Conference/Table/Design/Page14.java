@@ -115,6 +115,13 @@ public class Page14 extends AppCompatActivity {
                     interstitialAd.d(Page14.this);
                     interstitialAd.b(new k() {
                         @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
+                        @Override
                         public void a() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
@@ -151,6 +158,13 @@ public class Page14 extends AppCompatActivity {
                 if (interstitialAd != null) {
                     interstitialAd.d(Page14.this);
                     interstitialAd.b(new k() {
+                        @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
                         @Override
                         public void a() {
                             // Called when fullscreen content is dismissed.

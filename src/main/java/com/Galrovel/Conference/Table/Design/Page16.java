@@ -106,6 +106,13 @@ public class Page16 extends AppCompatActivity {
                     interstitialAd.d(Page16.this);
                     interstitialAd.b(new k() {
                         @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
+                        @Override
                         public void a() {
                             started();
                         }
@@ -136,6 +143,13 @@ public class Page16 extends AppCompatActivity {
                 if (interstitialAd != null) {
                     interstitialAd.d(Page16.this);
                     interstitialAd.b(new k() {
+                        @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
                         @Override
                         public void a() {
                             started();

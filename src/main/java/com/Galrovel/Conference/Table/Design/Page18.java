@@ -104,6 +104,13 @@ public class Page18 extends AppCompatActivity {
                     interstitialAd.d(Page18.this);
                     interstitialAd.b(new k() {
                         @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
+                        @Override
                         public void a() {
                             started();
                         }
@@ -134,6 +141,13 @@ public class Page18 extends AppCompatActivity {
                 if (interstitialAd != null) {
                     interstitialAd.d(Page18.this);
                     interstitialAd.b(new k() {
+                        @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
                         @Override
                         public void a() {
                             started();

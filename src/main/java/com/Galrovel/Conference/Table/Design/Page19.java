@@ -107,6 +107,13 @@ public class Page19 extends AppCompatActivity {
                     interstitialAd.d(Page19.this);
                     interstitialAd.b(new k() {
                         @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
+                        @Override
                         public void a() {
                             started();
                         }
@@ -137,6 +144,13 @@ public class Page19 extends AppCompatActivity {
                 if (interstitialAd != null) {
                     interstitialAd.d(Page19.this);
                     interstitialAd.b(new k() {
+                        @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
                         @Override
                         public void a() {
                             started();

@@ -106,6 +106,13 @@ public class Page22 extends AppCompatActivity {
                     displayInterstitialAd.d(Page22.this);
                     displayInterstitialAd.b( new k(){
                         @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            displayInterstitialAd = null;
+                            a();
+                        }
+
+                        @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page22.this, Page21.class);
@@ -134,6 +141,13 @@ public class Page22 extends AppCompatActivity {
                     // show the interstitial and navigate once it is dismissed
                     displayInterstitialAd.d(Page22.this);
                     displayInterstitialAd.b( new k(){
+                        @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            displayInterstitialAd = null;
+                            a();
+                        }
+
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");

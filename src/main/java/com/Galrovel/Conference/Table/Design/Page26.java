@@ -106,6 +106,13 @@ public class Page26 extends AppCompatActivity {
                     interstitialAd.d(Page26.this);
                     interstitialAd.b(new k() {
                         @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
+                        @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent i = new Intent(Page26.this, Page25.class);
@@ -135,6 +142,13 @@ public class Page26 extends AppCompatActivity {
                 if (interstitialAd != null) {
                     interstitialAd.d(Page26.this);
                     interstitialAd.b(new k() {
+                        @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");

@@ -102,6 +102,13 @@ public class Page32 extends AppCompatActivity {
                     mInterstitialAd.d(Page32.this);
                     mInterstitialAd.b(new k() {
                         @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            mInterstitialAd = null;
+                            a();
+                        }
+
+                        @Override
                         public void a() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
@@ -128,6 +135,13 @@ public class Page32 extends AppCompatActivity {
                 if (mInterstitialAd != null) {
                     mInterstitialAd.d(Page32.this);
                     mInterstitialAd.b(new k() {
+                        @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            mInterstitialAd = null;
+                            a();
+                        }
+
                         @Override
                         public void a() {
                             // Called when fullscreen content is dismissed.

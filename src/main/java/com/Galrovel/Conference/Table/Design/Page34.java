@@ -101,6 +101,13 @@ public class Page34 extends AppCompatActivity {
                     interstitialAd.d(Page34.this);
                     interstitialAd.b(new k(){
                         @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
+                        @Override
                         public void a() {
                             Log.d(("TAG"), "The ad was dismissed.");
                             Intent Previous = new Intent(Page34.this, Page33.class);
@@ -125,6 +132,13 @@ public class Page34 extends AppCompatActivity {
                 if (interstitialAd != null) {
                     interstitialAd.d (Page34.this);
                     interstitialAd.b (new k () {
+                        @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
                         @Override
                         public void a() {
                             Log.d (("TAG"), "The ad was dismissed.");

@@ -100,6 +100,13 @@ public class Page37 extends AppCompatActivity {
                     interstitialAd.d(Page37.this);
                     interstitialAd.b(new k(){
                         @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
+                        @Override
                         public void a() {
                             Log.d(("TAG"), "The ad was dismissed.");
                             Intent Previous = new Intent(Page37.this, Page36.class);
@@ -124,6 +131,13 @@ public class Page37 extends AppCompatActivity {
                 if (interstitialAd != null) {
                     interstitialAd.d (Page37.this);
                     interstitialAd.b (new k () {
+                        @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
                         @Override
                         public void a() {
                             Log.d (("TAG"), "The ad was dismissed.");

@@ -143,6 +143,12 @@ public class Page38 extends AppCompatActivity {
                     interstitialAd.d(Page38.this);
 
                     interstitialAd.b(new k() {
+                        @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
 
                         @Override
                         public void a() {
@@ -187,6 +193,12 @@ public class Page38 extends AppCompatActivity {
                     interstitialAd.d(Page38.this);
 
                     interstitialAd.b(new k() {
+                        @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
 
                         @Override
                         public void a() {

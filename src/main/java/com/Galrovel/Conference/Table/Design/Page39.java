@@ -151,6 +151,12 @@ public class Page39 extends AppCompatActivity {
                     interstitialAd.d(Page39.this);
 
                     interstitialAd.b(new k() {
+                        @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
 
                         @Override
                         public void a() {
@@ -196,6 +202,12 @@ public class Page39 extends AppCompatActivity {
                     interstitialAd.d(Page39.this);
 
                     interstitialAd.b(new k() {
+                        @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
 
                         @Override
                         public void a() {

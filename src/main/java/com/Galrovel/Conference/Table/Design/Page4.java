@@ -150,6 +150,12 @@ public class Page4 extends AppCompatActivity {
                     interstitialAd.d(Page4.this);
 
                     interstitialAd.b(new k() {
+                        @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
 
                         @Override
                         public void a() {
@@ -195,6 +201,12 @@ public class Page4 extends AppCompatActivity {
                     interstitialAd.d(Page4.this);
 
                     interstitialAd.b(new k() {
+                        @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
 
                         @Override
                         public void a() {

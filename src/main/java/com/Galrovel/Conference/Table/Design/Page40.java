@@ -152,6 +152,12 @@ public class Page40 extends AppCompatActivity {
                     interstitialAd.d(Page40.this);
 
                     interstitialAd.b(new k() {
+                        @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
 
                         @Override
                         public void a() {
@@ -197,6 +203,12 @@ public class Page40 extends AppCompatActivity {
                     interstitialAd.d(Page40.this);
 
                     interstitialAd.b(new k() {
+                        @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
 
                         @Override
                         public void a() {

@@ -123,6 +123,12 @@ d.d.b.a.a.x.a.a(this,
             if (interstitialAd != null) {
                 interstitialAd.d(Page43.this);
                 interstitialAd.b(new k() {
+                    @Override
+                    public void b(d.d.b.a.a.a adError) {
+                        // Called when fullscreen content failed to show.
+                        interstitialAd = null;
+                        a();
+                    }
 
                     @Override
                     public void a() {
@@ -151,6 +157,12 @@ nextButton=findViewById(R.id.next);
             if (interstitialAd != null) {
                 interstitialAd.d(Page43.this);
                 interstitialAd.b(new k() {
+                    @Override
+                    public void b(d.d.b.a.a.a adError) {
+                        // Called when fullscreen content failed to show.
+                        interstitialAd = null;
+                        a();
+                    }
 
                     @Override
                     public void a() {

@@ -104,6 +104,13 @@ nextButton = findViewById(R.id.next);
         interstitialAd.d(Page5.this);
         interstitialAd.b(new k() {
 @Override
+public void b(d.d.b.a.a.a adError) {
+        // Called when fullscreen content failed to show.
+        interstitialAd = null;
+        a();
+}
+
+@Override
 public  void a() {
         Log.d("TAG", "The ad was dismissed.");
         Intent intent = new Intent(Page5.this, Page6.class);
@@ -132,6 +139,13 @@ previousButton = findViewById(R.id.previous);
         if (interstitialAd != null) {
         interstitialAd.d(Page5.this);
         interstitialAd.b(new k() {
+@Override
+public void b(d.d.b.a.a.a adError) {
+        // Called when fullscreen content failed to show.
+        interstitialAd = null;
+        a();
+}
+
 @Override
 public  void a() {
         Log.d("TAG", "The ad was dismissed.");

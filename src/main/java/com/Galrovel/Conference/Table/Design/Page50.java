@@ -105,6 +105,13 @@ public class Page50 extends AppCompatActivity {
                     interstitialAd.d(Page50.this);
                     interstitialAd.b(new k() {
                         @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
+                        @Override
                         public  void a() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page50.this, Page49.class);
@@ -133,6 +140,13 @@ public class Page50 extends AppCompatActivity {
                 if (interstitialAd != null) {
                     interstitialAd.d(Page50.this);
                     interstitialAd.b(new k() {
+                        @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
                         @Override
                         public  void a() {
                             Log.d("TAG", "The ad was dismissed.");

@@ -113,6 +113,13 @@ public class Page55 extends AppCompatActivity {
                 interstitialAd.d(Page55.this);
                 interstitialAd.b(new k() {
                      @Override
+                     public void b(d.d.b.a.a.a adError) {
+                         // Called when fullscreen content failed to show.
+                         interstitialAd = null;
+                         a();
+                     }
+
+                     @Override
                      public void a() {
 
                          Log.d("TAG", "The ad was dismissed.");
@@ -140,6 +147,13 @@ public class Page55 extends AppCompatActivity {
             if (interstitialAd != null) {
                 interstitialAd.d(Page55.this);
                 interstitialAd.b(new k() {
+                    @Override
+                    public void b(d.d.b.a.a.a adError) {
+                        // Called when fullscreen content failed to show.
+                        interstitialAd = null;
+                        a();
+                    }
+
                     @Override
                     public void a() {
                         Log.d("TAG", "The ad was dismissed.");

@@ -118,6 +118,13 @@ public class Page58 extends AppCompatActivity {
                             
                             new k() {
                                 @Override
+                                public void b(d.d.b.a.a.a adError) {
+                                    // Called when fullscreen content failed to show.
+                                    interstitialAd = null;
+                                    a();
+                                }
+
+                                @Override
                                 public void a() {
                                     
                                     
@@ -160,6 +167,13 @@ public class Page58 extends AppCompatActivity {
                     interstitialAd.b(
                             
                             new k() {
+                                @Override
+                                public void b(d.d.b.a.a.a adError) {
+                                    // Called when fullscreen content failed to show.
+                                    interstitialAd = null;
+                                    a();
+                                }
+
                                 @Override
                                 public void a() {
                                     

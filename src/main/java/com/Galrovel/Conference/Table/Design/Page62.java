@@ -99,6 +99,13 @@ public class Page62 extends AppCompatActivity {
                     interstitialAd.d(Page62.this);
                     interstitialAd.b(new k() {
                         @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
+                        @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent nextPage = new Intent(Page62.this, Page61.class);
@@ -129,6 +136,12 @@ public class Page62 extends AppCompatActivity {
                 if (interstitialAd != null) {
                     interstitialAd.d(Page62.this);
                     interstitialAd.b(new k() {
+                        @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
 
                         @Override
                         public void a() {

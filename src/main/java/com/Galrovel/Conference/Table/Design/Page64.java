@@ -113,6 +113,13 @@ public class Page64 extends AppCompatActivity {
                     interstitialAd.d(Page64.this);
                     interstitialAd.b(new k() {
                         @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
+                        @Override
                         public void a() {
                             // Called when the ad is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
@@ -145,6 +152,13 @@ public class Page64 extends AppCompatActivity {
                 if (interstitialAd != null) {
                     interstitialAd.d(Page64.this);
                     interstitialAd.b(new k() {
+                        @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
                         @Override
                         public void a() {
                             // Called when the ad is dismissed.

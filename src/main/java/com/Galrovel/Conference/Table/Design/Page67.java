@@ -112,6 +112,13 @@ public class Page67 extends AppCompatActivity {
                     Page67.this.interstitialAd.d(Page67.this);
                     interstitialAd.b(new k() {
                         @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
+                        @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
 
@@ -139,6 +146,13 @@ public class Page67 extends AppCompatActivity {
                 if (Page67.this.interstitialAd != null) {
                     Page67.this.interstitialAd.d(Page67.this);
                     interstitialAd.b(new k() {
+                        @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");

@@ -112,6 +112,13 @@ public class Page68 extends AppCompatActivity {
                     Page68.this.interstitialAd.d(Page68.this);
                     interstitialAd.b(new k() {
                         @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
+                        @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
 
@@ -139,6 +146,13 @@ public class Page68 extends AppCompatActivity {
                 if (Page68.this.interstitialAd != null) {
                     Page68.this.interstitialAd.d(Page68.this);
                     interstitialAd.b(new k() {
+                        @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");

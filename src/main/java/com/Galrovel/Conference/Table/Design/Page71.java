@@ -133,6 +133,13 @@ public class Page71 extends AppCompatActivity {
 
           interstitialAd.b(new k() {
             @Override
+            public void b(d.d.b.a.a.a adError) {
+              // Called when fullscreen content failed to show.
+              interstitialAd = null;
+              a();
+            }
+
+            @Override
             public void a() {
               // Called when fullscreen content is dismissed.
               Log.d("TAG", "The ad was dismissed.");
@@ -164,6 +171,13 @@ public class Page71 extends AppCompatActivity {
           interstitialAd.d(Page71.this);
 
           interstitialAd.b(new k() {
+            @Override
+            public void b(d.d.b.a.a.a adError) {
+              // Called when fullscreen content failed to show.
+              interstitialAd = null;
+              a();
+            }
+
             @Override
             public void a() {
               // Called when fullscreen content is dismissed.

@@ -102,6 +102,13 @@ public class Page74 extends AppCompatActivity {
                     interstitialAd.d(Page74.this);
                     interstitialAd.b(new k() {
                         @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
+                        @Override
                         public void a() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
@@ -130,6 +137,13 @@ public class Page74 extends AppCompatActivity {
                 if (interstitialAd != null) {
                     interstitialAd.d(Page74.this);
                     interstitialAd.b(new k() {
+                        @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
                         @Override
                         public void a() {
                             // Called when fullscreen content is dismissed.

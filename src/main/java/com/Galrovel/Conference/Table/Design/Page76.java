@@ -104,6 +104,13 @@ public class Page76 extends AppCompatActivity {
                     interstitialAd.d(Page76.this);
                     interstitialAd.b(new k() {
                         @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
+                        @Override
                         public void a() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
@@ -132,6 +139,13 @@ public class Page76 extends AppCompatActivity {
                 if (interstitialAd != null) {
                     interstitialAd.d(Page76.this);
                     interstitialAd.b(new k() {
+                        @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
                         @Override
                         public void a() {
                             // Called when fullscreen content is dismissed.

@@ -105,6 +105,13 @@ public class Page78 extends AppCompatActivity {
                     interstitialAd.d(Page78.this);
                     interstitialAd.b(new k() {
                         @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
+                        @Override
                         public void a() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
@@ -133,6 +140,13 @@ public class Page78 extends AppCompatActivity {
                 if (interstitialAd != null) {
                     interstitialAd.d(Page78.this);
                     interstitialAd.b(new k() {
+                        @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
                         @Override
                         public void a() {
                             // Called when fullscreen content is dismissed.

@@ -112,6 +112,13 @@ public class Page8 extends AppCompatActivity {
                     Page8.this.interstitialAd.d(Page8.this);
                     interstitialAd.b(new k() {
                         @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
+                        @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
 
@@ -139,6 +146,13 @@ public class Page8 extends AppCompatActivity {
                 if (Page8.this.interstitialAd != null) {
                     Page8.this.interstitialAd.d(Page8.this);
                     interstitialAd.b(new k() {
+                        @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");

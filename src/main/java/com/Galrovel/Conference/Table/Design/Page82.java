@@ -134,6 +134,13 @@ public class Page82 extends AppCompatActivity {
                     interstitialAd.d(Page82.this);
                     interstitialAd.b(new k() {
                         @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
+                        @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page82.this, Page81.class);
@@ -162,6 +169,13 @@ public class Page82 extends AppCompatActivity {
                 if (interstitialAd != null) {
                     interstitialAd.d(Page82.this);
                     interstitialAd.b(new k() {
+                        @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");

@@ -133,6 +133,13 @@ public class Page83 extends AppCompatActivity {
                     interstitialAd.d(Page83.this);
                     interstitialAd.b(new k() {
                         @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
+                        @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page83.this, Page82.class);
@@ -161,6 +168,13 @@ public class Page83 extends AppCompatActivity {
                 if (interstitialAd != null) {
                     interstitialAd.d(Page83.this);
                     interstitialAd.b(new k() {
+                        @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");

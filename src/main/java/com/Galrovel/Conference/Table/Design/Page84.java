@@ -134,6 +134,13 @@ public class Page84 extends AppCompatActivity {
                     interstitialAd.d(Page84.this);
                     interstitialAd.b(new k() {
                         @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
+                        @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page84.this, Page83.class);
@@ -162,6 +169,13 @@ public class Page84 extends AppCompatActivity {
                 if (interstitialAd != null) {
                     interstitialAd.d(Page84.this);
                     interstitialAd.b(new k() {
+                        @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");

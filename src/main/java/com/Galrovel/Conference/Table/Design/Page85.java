@@ -102,6 +102,13 @@ public class Page85 extends AppCompatActivity {
                     interstitialAd.d(Page85.this);
                     interstitialAd.b(new k() {
                         @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
+                        @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
                             // Create an Intent to switch to the other activity
@@ -132,6 +139,13 @@ public class Page85 extends AppCompatActivity {
                 if (interstitialAd != null) {
                     interstitialAd.d(Page85.this);
                     interstitialAd.b(new k() {
+                        @Override
+                        public void b(d.d.b.a.a.a adError) {
+                            // Called when fullscreen content failed to show.
+                            interstitialAd = null;
+                            a();
+                        }
+
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");

@@ -101,6 +101,23 @@ public class PagesTest {
             assertNull(at, interstitial.get(back));
             assertTrue(at, back.isFinishing());
             assertNull(at, nextStarted(back));
+
+            // An interstitial that fails to show is cleared and the page still changes.
+            Activity failing = start(n);
+            Field field = interstitialField(failing);
+            d.d.b.a.a.x.a ad = (d.d.b.a.a.x.a) field.get(failing);
+            failing.findViewById(R.id.previous).performClick();
+            ad.callback.b(new d.d.b.a.a.a("already shown"));
+            assertNull(at, field.get(failing));
+            assertEquals(at, ".Page" + Math.max(1, n - 1), nextStarted(failing));
+            field.set(failing, ad);
+            failing.findViewById(R.id.next).performClick();
+            ad.callback.b(new d.d.b.a.a.a("already shown"));
+            assertNull(at, field.get(failing));
+            assertEquals(at, ".Page" + Math.min(87, n + 1), nextStarted(failing));
+            idle(); // the stand-in's two pending shows end in starts of their own
+            while (nextStarted(failing) != null) {
+            }
         }
     }
 
@@ -137,7 +154,7 @@ public class PagesTest {
         Intent sent = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals("image/*", sent.getType());
-        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, sent.getFlags());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_GRANT_READ_URI_PERMISSION, sent.getFlags());
         Uri uri = sent.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", uri.getScheme());
         assertEquals(page.getString(R.string.rfp_provider_authority), uri.getAuthority());
