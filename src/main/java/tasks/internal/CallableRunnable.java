@@ -4,17 +4,17 @@ import java.util.concurrent.Callable;
 
 public final class CallableRunnable implements Runnable {
     public final Task task;
-    public final Callable sc;
+    public final Callable callable;
 
     public CallableRunnable(Task task, Callable callable) {
         this.task = task;
-        this.sc = callable;
+        this.callable = callable;
     }
 
     @Override
     public final void run() {
         try {
-            this.task.setResult(this.sc.call());
+            this.task.setResult(this.callable.call());
         } catch (Exception e) {
             this.task.setException(e);
         }

@@ -13,15 +13,15 @@ public final class ContinuationRunnable implements Runnable {
     public final void run() {
         if (this.task.cancelled) {
             // Propagate the cancellation to the continuation's task.
-            Task taskCompletionSource = this.owner.task;
-            synchronized (taskCompletionSource.lock) {
-                if (taskCompletionSource.completed) {
+            Task continuationTask = this.owner.task;
+            synchronized (continuationTask.lock) {
+                if (continuationTask.completed) {
                     return;
                 }
-                taskCompletionSource.completed = true;
-                taskCompletionSource.cancelled = true;
+                continuationTask.completed = true;
+                continuationTask.cancelled = true;
             }
-            taskCompletionSource.queue.dispatch(taskCompletionSource);
+            continuationTask.queue.dispatch(continuationTask);
             return;
         }
         Object result;

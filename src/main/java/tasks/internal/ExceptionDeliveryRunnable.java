@@ -20,12 +20,10 @@ public final class ExceptionDeliveryRunnable implements Runnable {
                 return;
             }
             Exception exception;
-            Task task = this.task;
             synchronized (task.lock) {
                 exception = task.exception;
             }
             to1 errorReporter = listener.a;
-            errorReporter.getClass();
             if (exception instanceof InterruptedException) {
                 Thread.currentThread().interrupt();
             }

@@ -7,9 +7,9 @@ import javax.annotation.concurrent.GuardedBy;
 
 public final class ListenerQueue<TResult> {
     public final Object lock = new Object();
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public Queue<OnCompleteListener<TResult>> queue;
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public boolean running;
 
     public final void addListener(OnCompleteListener<TResult> onCompleteListener) {

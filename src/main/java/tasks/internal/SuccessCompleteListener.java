@@ -10,7 +10,7 @@ public final class SuccessCompleteListener<TResult> implements OnCompleteListene
     public final Object lock = new Object();
     public final Executor executor;
 
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public po1 listener;
 
     public SuccessCompleteListener(Executor executor, po1 listener) {
