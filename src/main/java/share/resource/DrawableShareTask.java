@@ -9,6 +9,7 @@ import android.content.res.AssetManager;
 import android.net.Uri;
 import android.util.Log;
 
+import androidx.core.app.ShareCompat;
 import androidx.core.content.FileProvider;
 
 import com.Galrovel.Conference.Table.Design.R;
@@ -19,7 +20,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.IllegalFormatException;
-import java.util.Objects;
 
 public class DrawableShareTask {
     public final Activity activity;
@@ -30,17 +30,17 @@ public class DrawableShareTask {
 
     public DrawableShareTask(
             Activity activity,
-            String rt,
-            String n,
-            String ext,
-            String mt,
-            ProviderCallback cb
+            String resourceType,
+            String name,
+            String extension,
+            String mimeType,
+            ProviderCallback callback
     ) {
         this.activity = activity;
-        resourceType = rt;
-        name = n;
-        extension = ext;
-        mimeType = mt;
+        this.resourceType = resourceType;
+        this.name = name;
+        this.extension = extension;
+        this.mimeType = mimeType;
     }
 
     public final void shareStream(InputStream is) {
@@ -60,21 +60,17 @@ public class DrawableShareTask {
             return;
         }
 
-        final Activity activity = this.activity;
         String providerAuthority = activity.getResources().getString(R.string.rfp_provider_authority);
-        File sourceFile = new File(this.activity.getFilesDir(), name.concat(".").concat(extension));
+        File sourceFile = new File(activity.getFilesDir(), name.concat(".").concat(extension));
         Uri shareURI = FileProvider.getUriForFile(activity, providerAuthority, sourceFile);
-        Activity contextCreator = activity;
-
-        Objects.requireNonNull(contextCreator);
         Intent shareIntent = new Intent()
                 .setAction(Intent.ACTION_SEND);
-        shareIntent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", contextCreator.getPackageName());
-        shareIntent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", contextCreator.getPackageName());
-        shareIntent.addFlags(524288);
+        shareIntent.putExtra(ShareCompat.EXTRA_CALLING_PACKAGE, activity.getPackageName());
+        shareIntent.putExtra(ShareCompat.EXTRA_CALLING_PACKAGE_INTEROP, activity.getPackageName());
+        shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
 
         Activity callingActivity = null;
-        for (Context context = contextCreator; context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
+        for (Context context = activity; context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
             if (context instanceof Activity) {
                 callingActivity = (Activity) context;
                 break;
@@ -83,39 +79,39 @@ public class DrawableShareTask {
 
         if (callingActivity != null) {
             ComponentName componentName = callingActivity.getComponentName();
-            shareIntent.putExtra("androidx.core.app.EXTRA_CALLING_ACTIVITY", componentName);
-            shareIntent.putExtra("android.support.v4.app.EXTRA_CALLING_ACTIVITY", componentName);
+            shareIntent.putExtra(ShareCompat.EXTRA_CALLING_ACTIVITY, componentName);
+            shareIntent.putExtra(ShareCompat.EXTRA_CALLING_ACTIVITY_INTEROP, componentName);
         }
 
         shareIntent.setAction(Intent.ACTION_SEND);
         shareIntent.removeExtra(Intent.EXTRA_STREAM);
         shareIntent.setClipData(null);
-        shareIntent.setFlags(shareIntent.getFlags() & -2);
+        shareIntent.setFlags(shareIntent.getFlags() & ~Intent.FLAG_GRANT_READ_URI_PERMISSION);
         shareIntent.setAction(Intent.ACTION_SEND);
         shareIntent.setType(mimeType);
         shareIntent.putExtra(Intent.EXTRA_STREAM, shareURI);
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-        if (shareIntent.resolveActivity(this.activity.getPackageManager()) != null) {
-            this.activity.startActivity(shareIntent);
+        if (shareIntent.resolveActivity(activity.getPackageManager()) != null) {
+            activity.startActivity(shareIntent);
         }
     }
 
     public void share() throws FileNotFoundException {
-        int image_res_id;
+        int imageResId;
         InputStream inputStream;
-        image_res_id = activity.getResources().getIdentifier(
+        imageResId = activity.getResources().getIdentifier(
                 name,
                 resourceType,
                 activity.getPackageName()
         );
-        if (image_res_id != 0) {
+        if (imageResId != 0) {
             switch (resourceType) {
                 case "drawable":
                 case "mipmap":
                     Uri imageUri = null;
                     try {
-                        imageUri = Uri.parse(String.format("android.resource://%1$s/%2$s", activity.getPackageName(), image_res_id));
+                        imageUri = Uri.parse(String.format("android.resource://%1$s/%2$s", activity.getPackageName(), imageResId));
                     } catch (IllegalFormatException e) {
                         throw new FileNotFoundException();
                     }
@@ -126,7 +122,7 @@ public class DrawableShareTask {
                     break;
                 case "raw":
                 default:
-                    inputStream = activity.getResources().openRawResource(image_res_id);
+                    inputStream = activity.getResources().openRawResource(imageResId);
                     break;
             }
         } else {
