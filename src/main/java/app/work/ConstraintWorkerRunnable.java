@@ -5,7 +5,7 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 import app.future.WorkResultFuture;
 
 /**
- * Runs under the worker's lock: if the worker's flag is set it calls {@code b()},
+ * Runs under the worker's lock: if the worker's flag is set it calls {@code retry()},
  * otherwise it passes the given future on to the worker's own future.
  */
 
@@ -21,11 +21,11 @@ public class ConstraintWorkerRunnable implements Runnable {
 
     @Override
     public void run() {
-        synchronized (worker.g) {
-            if (worker.h_2) {
-                worker.b();
+        synchronized (worker.lock) {
+            if (worker.constraintsUnmet) {
+                worker.retry();
             } else {
-                worker.i_2.setFuture(completer);
+                worker.future.setFuture(completer);
             }
         }
     }

@@ -15,9 +15,9 @@ public class ConstraintWorkerRunnableTest {
     @Test
     public void unmetConstraintsRetry() {
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
-        worker.h_2 = true;
+        worker.constraintsUnmet = true;
         new ConstraintWorkerRunnable(worker, new WorkResultFuture<>()).run();
-        assertEquals(ConstraintTrackingWorker.RETRY, worker.i_2.getNow(null));
+        assertEquals(ConstraintTrackingWorker.RETRY, worker.future.getNow(null));
     }
 
     @Test
@@ -25,15 +25,15 @@ public class ConstraintWorkerRunnableTest {
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
         WorkResultFuture<Object> delegate = new WorkResultFuture<>();
         new ConstraintWorkerRunnable(worker, delegate).run();
-        assertFalse(worker.i_2.isDone());
+        assertFalse(worker.future.isDone());
         delegate.complete("done");
-        assertEquals("done", worker.i_2.get());
+        assertEquals("done", worker.future.get());
 
         ConstraintTrackingWorker failing = new ConstraintTrackingWorker();
         WorkResultFuture<Object> failed = new WorkResultFuture<>();
         new ConstraintWorkerRunnable(failing, failed).run();
         Exception boom = new Exception("boom");
         failed.completeExceptionally(boom);
-        assertSame(boom, assertThrows(ExecutionException.class, failing.i_2::get).getCause());
+        assertSame(boom, assertThrows(ExecutionException.class, failing.future::get).getCause());
     }
 }

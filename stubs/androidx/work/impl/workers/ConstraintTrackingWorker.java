@@ -4,18 +4,15 @@ package androidx.work.impl.workers;
 import app.future.WorkResultFuture;
 
 public class ConstraintTrackingWorker {
-    // The result b() completes the future with.
+    // The result retry() completes the future with.
     public static final String RETRY = "retry";
 
-    // Lock.
-    public final Object g = new Object();
-    // Constraints unmet.
-    public boolean h_2;
+    public final Object lock = new Object();
+    public boolean constraintsUnmet;
     // The worker's future.
-    public final WorkResultFuture<Object> i_2 = new WorkResultFuture<>();
+    public final WorkResultFuture<Object> future = new WorkResultFuture<>();
 
-    // Retry.
-    public void b() {
-        i_2.complete(RETRY);
+    public void retry() {
+        future.complete(RETRY);
     }
 }
