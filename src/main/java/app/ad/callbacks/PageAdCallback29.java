@@ -7,22 +7,22 @@ import d.d.b.a.a.a;
 import d.d.b.a.a.k;
 
 public class PageAdCallback29 extends k {
-    public final Page29.AdLoadCallback activity;
-    public PageAdCallback29(Page29.AdLoadCallback activity) {
-        this.activity = activity;
+    public final Page29.AdLoadCallback loadCallback;
+    public PageAdCallback29(Page29.AdLoadCallback loadCallback) {
+        this.loadCallback = loadCallback;
     }
 
     // Full-screen ad failed to show
     @Override
     public void b(a adError) {
         Log.d("TAG", "The ad failed to show.");
-        activity.page.interstitialAd = null;
+        loadCallback.page.interstitialAd = null;
     }
 
     // Full-screen ad shown
     @Override
     public void c() {
-        activity.page.interstitialAd = null;
+        loadCallback.page.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }
 
@@ -30,7 +30,7 @@ public class PageAdCallback29 extends k {
     @Override
     public void a() {
         Log.d("TAG", "The ad was dismissed.");
-        activity.page.finish();
+        loadCallback.page.finish();
     }
 
 }
