@@ -14,14 +14,14 @@ public class HomeActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        Button galleryButton = (Button) findViewById(R.id.gallerybtn);
+        Button galleryButton = findViewById(R.id.gallerybtn);
         galleryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(HomeActivity.this, MainActivity.class));
             }
         });
-        Button shareScreenButton = (Button) findViewById(R.id.sharescreenbtn);
+        Button shareScreenButton = findViewById(R.id.sharescreenbtn);
         shareScreenButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -32,7 +32,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        items = new ArrayList < >();
+        items = new ArrayList<>();
         items.add(new ValueHolder(R.drawable.image_1));
         AdHelper.addImage(R.drawable.image_2, items);
         AdHelper.addImage(R.drawable.image_3, items);
@@ -121,7 +121,7 @@ public class MainActivity extends AppCompatActivity {
         AdHelper.addImage(R.drawable.image_86, items);
         items.add(new ValueHolder(R.drawable.image_87));
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview_id);
+        RecyclerView recyclerView = findViewById(R.id.recyclerview_id);
         BookAdapter adapter = new BookAdapter(this, items);
 
         recyclerView.setHasFixedSize(true);

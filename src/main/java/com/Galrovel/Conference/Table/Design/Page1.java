@@ -54,7 +54,7 @@ public class Page1 extends AppCompatActivity {
                 new d.d.b.a.a.v.c_2() {
                     @Override
                     public void a(d.d.b.a.a.v.b_2 initializationStatus) {
-                        Map < String, d.d.b.a.a.v.a > statusMap = initializationStatus.a();
+                        Map<String, d.d.b.a.a.v.a> statusMap = initializationStatus.a();
                         for (String adapterClass: statusMap.keySet()) {
                             d.d.b.a.a.v.a status = statusMap.get(adapterClass);
                             Log.d(
@@ -66,7 +66,7 @@ public class Page1 extends AppCompatActivity {
                     }
                 });
 
-        PhotoView photoView = (PhotoView) findViewById(R.id.photo_view);
+        PhotoView photoView = findViewById(R.id.photo_view);
         photoView.setImageResource(R.drawable.image_1);
 
         final FrameLayout adContainerView = findViewById(R.id.adView);

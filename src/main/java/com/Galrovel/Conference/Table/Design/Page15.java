@@ -102,7 +102,7 @@ public class Page15 extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
-        previousButton = (Button)findViewById(R.id.previous);
+        previousButton = findViewById(R.id.previous);
 
         // Capture a click on a button and respond
         previousButton.setOnClickListener(new View.OnClickListener() {
@@ -146,7 +146,7 @@ public class Page15 extends AppCompatActivity {
             }
         });
 
-        nextButton = (Button)findViewById(R.id.next);
+        nextButton = findViewById(R.id.next);
 
         // Capture a click on a button and respond
         nextButton.setOnClickListener(new View.OnClickListener() {

@@ -59,7 +59,7 @@ public class Page16 extends AppCompatActivity {
             }
         });
 
-        PhotoView photoView = (PhotoView) findViewById(R.id.photo_view);
+        PhotoView photoView = findViewById(R.id.photo_view);
         photoView.setImageResource(R.drawable.image_16);
 
         FrameLayout adContainerView = findViewById(R.id.adView);
@@ -97,7 +97,7 @@ public class Page16 extends AppCompatActivity {
 
 
 
-        previousButton = (Button) findViewById(R.id.previous);
+        previousButton = findViewById(R.id.previous);
         previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -135,7 +135,7 @@ public class Page16 extends AppCompatActivity {
                 }
         });
 
-        nextButton = (Button) findViewById(R.id.next);
+        nextButton = findViewById(R.id.next);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -60,7 +60,7 @@ public class Page18 extends AppCompatActivity {
             }
         });
 
-        PhotoView photoView = (PhotoView) findViewById(R.id.photo_view);
+        PhotoView photoView = findViewById(R.id.photo_view);
         photoView.setImageResource(R.drawable.image_18);
 
         FrameLayout adContainerView = findViewById(R.id.adView);
@@ -95,7 +95,7 @@ public class Page18 extends AppCompatActivity {
                     }
         });
 
-        previousButton = (Button) findViewById(R.id.previous);
+        previousButton = findViewById(R.id.previous);
         previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -133,7 +133,7 @@ public class Page18 extends AppCompatActivity {
                 }
         });
 
-        nextButton = (Button) findViewById(R.id.next);
+        nextButton = findViewById(R.id.next);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

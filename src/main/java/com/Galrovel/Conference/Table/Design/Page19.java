@@ -61,7 +61,7 @@ public class Page19 extends AppCompatActivity {
             }
         });
 
-        PhotoView photoView = (PhotoView) findViewById(R.id.photo_view);
+        PhotoView photoView = findViewById(R.id.photo_view);
         photoView.setImageResource(R.drawable.image_19);
 
         FrameLayout adContainerView = findViewById(R.id.adView);
@@ -98,7 +98,7 @@ public class Page19 extends AppCompatActivity {
                 });
 
 
-        previousButton = (Button) findViewById(R.id.previous);
+        previousButton = findViewById(R.id.previous);
         previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -136,7 +136,7 @@ public class Page19 extends AppCompatActivity {
                 }
         });
 
-        nextButton = (Button) findViewById(R.id.next);
+        nextButton = findViewById(R.id.next);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -61,7 +61,7 @@ public class Page34 extends AppCompatActivity {
             }
         });
 
-        PhotoView photoView = (PhotoView) findViewById(R.id.photo_view);
+        PhotoView photoView = findViewById(R.id.photo_view);
         photoView.setImageResource(R.drawable.image_34);
         FrameLayout container = findViewById (R.id.adView);
         bannerAdView = new h (this);
@@ -93,7 +93,7 @@ public class Page34 extends AppCompatActivity {
             }
 
         });
-        previousButton = (Button) findViewById(R.id.previous);
+        previousButton = findViewById(R.id.previous);
         previousButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 previousButton.setBackgroundColor(Color.GREEN);
@@ -109,7 +109,7 @@ public class Page34 extends AppCompatActivity {
 
                         @Override
                         public void a() {
-                            Log.d(("TAG"), "The ad was dismissed.");
+                            Log.d("TAG", "The ad was dismissed.");
                             Intent Previous = new Intent(Page34.this, Page33.class);
                             finish();
                             startActivity(Previous);
@@ -125,7 +125,7 @@ public class Page34 extends AppCompatActivity {
             }
         });
                 
-        nextButton = (Button) findViewById (R.id.next);
+        nextButton = findViewById (R.id.next);
         nextButton.setOnClickListener (new View.OnClickListener () {
             public void onClick(View v) {
                 nextButton.setBackgroundColor (Color.GREEN);
@@ -141,7 +141,7 @@ public class Page34 extends AppCompatActivity {
 
                         @Override
                         public void a() {
-                            Log.d (("TAG"), "The ad was dismissed.");
+                            Log.d ("TAG", "The ad was dismissed.");
                             Intent Next = new Intent (
                                     Page34.this,
                                     Page35.class);

@@ -60,7 +60,7 @@ public class Page35 extends AppCompatActivity {
 
             }
         });
-        PhotoView photoView = (PhotoView) findViewById(R.id.photo_view);
+        PhotoView photoView = findViewById(R.id.photo_view);
         photoView.setImageResource(R.drawable.image_35);
         FrameLayout container = findViewById (R.id.adView);
         bannerAdView = new h (this);
@@ -92,7 +92,7 @@ public class Page35 extends AppCompatActivity {
             }
 
         });
-        previousButton = (Button) findViewById(R.id.previous);
+        previousButton = findViewById(R.id.previous);
         previousButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 previousButton.setBackgroundColor(Color.GREEN);
@@ -108,7 +108,7 @@ public class Page35 extends AppCompatActivity {
 
                         @Override
                         public void a() {
-                            Log.d(("TAG"), "The ad was dismissed.");
+                            Log.d("TAG", "The ad was dismissed.");
                             Intent Previous = new Intent(Page35.this, Page34.class);
                             finish();
                             startActivity(Previous);
@@ -124,7 +124,7 @@ public class Page35 extends AppCompatActivity {
             }
         });
                 
-        nextButton = (Button) findViewById (R.id.next);
+        nextButton = findViewById (R.id.next);
         nextButton.setOnClickListener (new View.OnClickListener () {
             public void onClick(View v) {
                 nextButton.setBackgroundColor (Color.GREEN);
@@ -140,7 +140,7 @@ public class Page35 extends AppCompatActivity {
 
                         @Override
                         public void a() {
-                            Log.d (("TAG"), "The ad was dismissed.");
+                            Log.d ("TAG", "The ad was dismissed.");
                             Intent Next = new Intent (
                                     Page35.this,
                                     Page36.class);

@@ -64,7 +64,7 @@ public class Page49 extends AppCompatActivity {
         bannerAd = new h(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         e_2.a adBuilder=AdHelper.attachAdView(adContainer, bannerAd);
-        e_2 adRequest = (new e_2(adBuilder));
+        e_2 adRequest = new e_2(adBuilder);
         DisplayMetrics metrics = AdHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         int adWidth = (int) (metrics.widthPixels / metrics.density);
         f adSize = f.a(Page49.this, adWidth);

@@ -65,7 +65,7 @@ photoView.setImageResource(R.drawable.image_5);
         bannerAd = new h(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 e_2.a adBuilder=AdHelper.attachAdView(adContainer, bannerAd);
-e_2 adRequest = (new e_2(adBuilder));
+e_2 adRequest = new e_2(adBuilder);
         DisplayMetrics metrics = AdHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         int adWidth = (int) (metrics.widthPixels / metrics.density);
 f adSize = f.a(Page5.this, adWidth);

@@ -65,7 +65,7 @@ public class Page59 extends AppCompatActivity {
                     }
                     
                 });
-        PhotoView photoView = (PhotoView) findViewById(R.id.photo_view);
+        PhotoView photoView = findViewById(R.id.photo_view);
         photoView.setImageResource(R.drawable.image_59);
         
         FrameLayout adContainerView = findViewById(R.id.adView);
@@ -106,7 +106,7 @@ public class Page59 extends AppCompatActivity {
                     }
                 });
         
-        previousButton = (Button) findViewById(R.id.previous);
+        previousButton = findViewById(R.id.previous);
         previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -156,7 +156,7 @@ public class Page59 extends AppCompatActivity {
             }
         });
         
-        nextButton = (Button) findViewById(R.id.next);
+        nextButton = findViewById(R.id.next);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -59,7 +59,7 @@ public class Page65 extends AppCompatActivity {
             }
         });
 
-        PhotoView photoView = (PhotoView) findViewById(R.id.photo_view);
+        PhotoView photoView = findViewById(R.id.photo_view);
         photoView.setImageResource(R.drawable.image_65);
 
 
@@ -102,7 +102,7 @@ public class Page65 extends AppCompatActivity {
                     }
                 });
 
-        previousButton=(Button) findViewById(R.id.previous);
+        previousButton=findViewById(R.id.previous);
         previousButton.setOnClickListener(new View.OnClickListener() {
 
 
@@ -142,7 +142,7 @@ public class Page65 extends AppCompatActivity {
             }
         });
 
-        nextButton=(Button) findViewById(R.id.next);
+        nextButton=findViewById(R.id.next);
         nextButton.setOnClickListener(new View.OnClickListener() {
 
 

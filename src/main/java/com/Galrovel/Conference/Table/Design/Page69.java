@@ -65,7 +65,7 @@ public class Page69 extends AppCompatActivity {
 // Set the image resource to display
         mPhotoView.setImageResource(R.drawable.image_69);
 
-        FrameLayout fl = (FrameLayout) findViewById(R.id.adView);
+        FrameLayout fl = findViewById(R.id.adView);
         bannerAdView = new h(this);
 
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));

@@ -64,14 +64,14 @@ public class Page70 extends AppCompatActivity {
 
     // Get a ImageView reference
     PhotoView photoView;
-    photoView = (PhotoView) findViewById(R.id.photo_view);
+    photoView = findViewById(R.id.photo_view);
 
     // Set the ImageView source from the local drawable resources
     photoView.setImageResource(R.drawable.image_70);
 
 
     // Find the ad container by ID
-    FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
+    FrameLayout adContainer = findViewById(R.id.adView);
 
     // Create a new AdView instance
     adView = new h(this);
@@ -122,7 +122,7 @@ public class Page70 extends AppCompatActivity {
               }
             });
 
-    previousButton = (Button) findViewById(R.id.previous);
+    previousButton = findViewById(R.id.previous);
 
     previousButton.setOnClickListener(new View.OnClickListener() {
       public void onClick(View v) {
@@ -161,7 +161,7 @@ public class Page70 extends AppCompatActivity {
       }
     });
 
-    nextButton = (Button) findViewById(R.id.next);
+    nextButton = findViewById(R.id.next);
 
     nextButton.setOnClickListener(new View.OnClickListener() {
       public void onClick(View v) {
