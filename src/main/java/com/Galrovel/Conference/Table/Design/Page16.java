@@ -114,9 +114,9 @@ public class Page16 extends AppCompatActivity {
 
                         @Override
                         public void a() {
-                            started();
+                            openPage();
                         }
-                        private void started(){
+                        private void openPage(){
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page16.this, Page15.class);
                             finish();
@@ -152,9 +152,9 @@ public class Page16 extends AppCompatActivity {
 
                         @Override
                         public void a() {
-                            started();
+                            openPage();
                         }
-                        private void started(){
+                        private void openPage(){
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page16.this, Page17.class);
                             finish();

@@ -112,9 +112,9 @@ public class Page18 extends AppCompatActivity {
 
                         @Override
                         public void a() {
-                            started();
+                            openPage();
                         }
-                        private void started(){
+                        private void openPage(){
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page18.this, Page17.class);
                             finish();
@@ -150,9 +150,9 @@ public class Page18 extends AppCompatActivity {
 
                         @Override
                         public void a() {
-                            started();
+                            openPage();
                         }
-                        private void started(){
+                        private void openPage(){
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page18.this, Page19.class);
                             finish();

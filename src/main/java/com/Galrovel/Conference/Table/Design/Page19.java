@@ -115,9 +115,9 @@ public class Page19 extends AppCompatActivity {
 
                         @Override
                         public void a() {
-                            started();
+                            openPage();
                         }
-                        private void started(){
+                        private void openPage(){
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page19.this, Page18.class);
                             finish();
@@ -153,9 +153,9 @@ public class Page19 extends AppCompatActivity {
 
                         @Override
                         public void a() {
-                            started();
+                            openPage();
                         }
-                        private void started(){
+                        private void openPage(){
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page19.this, Page20.class);
                             finish();

@@ -61,7 +61,7 @@ public class Page27 extends AppCompatActivity {
         });
 
 
-        com.github.chrisbanes.photoview.PhotoView photoView = (com.github.chrisbanes.photoview.PhotoView) findViewById(R.id.photo_view);
+        com.github.chrisbanes.photoview.PhotoView photoView = findViewById(R.id.photo_view);
         photoView.setImageResource(R.drawable.image_27);
 
 

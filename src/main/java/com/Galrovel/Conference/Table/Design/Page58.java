@@ -71,7 +71,7 @@ public class Page58 extends AppCompatActivity {
         FrameLayout adContainerView = findViewById(R.id.adView);
         bannerAdView = new h(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        // Generated outline helpers hand back fresh request builders
+        // Each helper call hands back a fresh request builder
         e_2.a bannerBuilder = AdHelper.attachAdView(adContainerView, bannerAdView);
         e_2 bannerRequest = new e_2(bannerBuilder);
         Display display = getWindowManager().getDefaultDisplay();

@@ -63,8 +63,8 @@ public class Page85 extends AppCompatActivity {
         FrameLayout adContainerView = findViewById(R.id.adView);
         adView = new h(Page85.this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        e_2.a builderr = AdHelper.attachAdView(adContainerView, adView);
-        e_2 adRequestt = new e_2(builderr);
+        e_2.a bannerBuilder = AdHelper.attachAdView(adContainerView, adView);
+        e_2 bannerRequest = new e_2(bannerBuilder);
         DisplayMetrics displayMetrics = AdHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = displayMetrics.density;
         float adWidthPixels = displayMetrics.widthPixels;
@@ -72,7 +72,7 @@ public class Page85 extends AppCompatActivity {
         int adWidth = (int) (adWidthPixels / density);
         f adSize = f.a(this, adWidth);
         adView.setAdSize(adSize);
-        e_2.a builder = AdHelper.loadBanner(adView, adRequestt);
+        e_2.a builder = AdHelper.loadBanner(adView, bannerRequest);
         e_2 adRequest = new e_2(builder);
         d.d.b.a.a.x.a.a(this,getString(R.string.admob_interstitial_id), adRequest, new AdLoadCallback() {
             @Override
