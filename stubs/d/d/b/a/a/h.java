@@ -20,6 +20,12 @@ public class h extends View {
         this.adSize = adSize;
     }
 
+    // Shows nothing, so it takes no room from the page.
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
+    }
+
     // Load: shows nothing.
     public void a(e_2 request) {
     }
