@@ -116,8 +116,7 @@ public class PagesTest {
             assertNull(at, field.get(failing));
             assertEquals(at, ".Page" + Math.min(87, n + 1), nextStarted(failing));
             idle(); // the stand-in's two pending shows end in starts of their own
-            while (nextStarted(failing) != null) {
-            }
+            shadowOf(failing).clearNextStartedActivities();
         }
     }
 
